@@ -1,0 +1,10 @@
+package app.ads
+
+/**
+ * Suspend-function wrapper that starts an interstitial ad load.
+ */
+class AdCheckLambda : suspend () -> Unit {
+    override suspend fun invoke() {
+        AdManager.loadInterstitialAd()
+    }
+}

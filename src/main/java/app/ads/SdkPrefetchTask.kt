@@ -1,0 +1,10 @@
+package app.ads
+
+/**
+ * Loads only the app-open ad; no other format is prefetched here.
+ */
+private suspend fun prefetchSdk() {
+    with(AdManager.instance) {
+        loadAppOpenAd()
+    }
+}

@@ -1,0 +1,61 @@
+package net.pelvaro.lich365.View.Fragment.FengShui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.View.Dialog.WheelDialog.view.wheel.WheelView;
+
+public class FengShuiHomeDirectionFragment_ViewBinding implements Unbinder {
+  private FengShuiHomeDirectionFragment target;
+
+  @UiThread
+  public FengShuiHomeDirectionFragment_ViewBinding(FengShuiHomeDirectionFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing or the view has another type. The string
+    // names the field in that error.
+    target.llToolbar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'llToolbar'", LinearLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_icon_back, "field 'imgBack'", ImageView.class);
+    target.imgBkg = Utils.findRequiredViewAsType(source, R.id.img_background, "field 'imgBkg'", ImageView.class);
+    target.wheelChooseYear = Utils.findRequiredViewAsType(source, R.id.wheelChooseYear, "field 'wheelChooseYear'", WheelView.class);
+    target.wheelGender = Utils.findRequiredViewAsType(source, R.id.wheelGender, "field 'wheelGender'", WheelView.class);
+    target.llGenderChild = Utils.findRequiredViewAsType(source, R.id.llGenderChild, "field 'llGenderChild'", LinearLayout.class);
+    target.llLineSolar = Utils.findRequiredViewAsType(source, R.id.llLineSolar, "field 'llLineSolar'", LinearLayout.class);
+    target.tvTitleTuVi = Utils.findRequiredViewAsType(source, R.id.tvTitleDetail, "field 'tvTitleTuVi'", TextView.class);
+    target.tvTitleGender = Utils.findRequiredViewAsType(source, R.id.tvTitleGender, "field 'tvTitleGender'", TextView.class);
+    target.tvTitleYear = Utils.findRequiredViewAsType(source, R.id.tvTitleYear, "field 'tvTitleYear'", TextView.class);
+    target.tvDetailhuongNha = Utils.findRequiredViewAsType(source, R.id.tvDetailHuongNha, "field 'tvDetailhuongNha'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FengShuiHomeDirectionFragment target = this.target;
+    // A second unbind throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields are nulled, so this binder drops its reference to the fragment
+    // even if nulling a field fails.
+    this.target = null;
+
+    target.llToolbar = null;
+    target.imgBack = null;
+    target.imgBkg = null;
+    target.wheelChooseYear = null;
+    target.wheelGender = null;
+    target.llGenderChild = null;
+    target.llLineSolar = null;
+    target.tvTitleTuVi = null;
+    target.tvTitleGender = null;
+    target.tvTitleYear = null;
+    target.tvDetailhuongNha = null;
+  }
+}

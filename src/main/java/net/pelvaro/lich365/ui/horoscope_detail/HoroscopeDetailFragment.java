@@ -1,0 +1,109 @@
+package net.pelvaro.lich365.ui.horoscope_detail;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.base.BaseFragment;
+import net.pelvaro.lich365.base.extension.view.ViewPagerAdapter;
+import net.pelvaro.lich365.base.utils.ScreenUtils;
+
+public class HoroscopeDetailFragment extends BaseFragment {
+    public LinearLayout toolbar;
+
+    public ImageView backIcon;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public TextView titleText;
+
+    private void bindViews(View root) {
+        toolbar = root.findViewById(R.id.layout_toolbar);
+        backIcon = root.findViewById(R.id.img_icon_back);
+        viewPager = root.findViewById(R.id.viewpager);
+        tabLayout = root.findViewById(R.id.tabs);
+        titleText = root.findViewById(R.id.tvTitleDetail);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.framgent_deteail_tu_vi;
+    }
+
+    @Override
+    public final void initData2() {
+        setupViewPager();
+    }
+
+    @Override
+    public final void initView(View views) {
+        bindViews(views);
+        backIcon.setOnClickListener(this);
+        ScreenUtils.setPaddingStatusBar(context, toolbar);
+    }
+
+    private void setupViewPager() {
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        Bundle bundle = getArguments();
+        String title  = bundle.getString("title", "");
+        titleText.setText(title);
+
+        String getSummary = bundle.getString("getSummary","");
+        String getGeneral =  bundle.getString("getGeneral","");
+        String getFinance =  bundle.getString("getFinance","");
+        String getDestiny =  bundle.getString("getDestiny","");
+
+        if (!TextUtils.isEmpty(getSummary)) {
+            Bundle bd3 = new Bundle();
+            bd3.putString("keyInfo", "getSummary");
+            bd3.putString("getSummary", getSummary);
+            Fragment fragment3 = new HoroscopeOverviewFragment();
+            fragment3.setArguments(bd3);
+            adapter.addFragment(fragment3, "T\u00f3m T\u1eaft");
+        }
+        if (!TextUtils.isEmpty(getGeneral)) {
+            Bundle bd1 = new Bundle();
+            bd1.putString("keyInfo", "getGeneral");
+            bd1.putString("getGeneral", getGeneral);
+            Fragment fragment1 = new HoroscopeOverviewFragment();
+            fragment1.setArguments(bd1);
+            adapter.addFragment(fragment1, "T\u1ed5ng Quan");
+        }
+        if (!TextUtils.isEmpty(getFinance)) { // TAI_CHINH
+            Bundle bd2 = new Bundle();
+            bd2.putString("keyInfo", "getFinance");
+            bd2.putString("getFinance", getFinance);
+            Fragment fragment2 = new HoroscopeOverviewFragment();
+            fragment2.setArguments(bd2);
+            adapter.addFragment(fragment2, "Ti\u1ec3u V\u1eadn");
+        }
+        if (!TextUtils.isEmpty(getDestiny)) { // CONG_VIEC
+            Bundle bd1 = new Bundle();
+            bd1.putString("keyInfo", "getDestiny");
+            bd1.putString("getDestiny", getDestiny);
+            Fragment fragment1 = new HoroscopeOverviewFragment();
+            fragment1.setArguments(bd1);
+            adapter.addFragment(fragment1, "Phong Th\u1ee7y");
+        }
+       
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.img_icon_back) {
+            Activity activity = (Activity) context;
+            activity.onBackPressed();
+        }
+    }
+}

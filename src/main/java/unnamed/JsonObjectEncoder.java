@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+public final class JsonObjectEncoder implements ObjectEncoder {
+
+    /**
+     * The context must be an ObjectEncoderContext, or the cast throws.
+     */
+    @Override
+    public final void encode(Object object, Object context) {
+        JsonDataEncoderBuilder.a(object, (ObjectEncoderContext) context);
+    }
+}
