@@ -2,13 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import net.pelvaro.lich365.ui.tu_vi.TuVi12ConGiapResultView;
-
 public final class TuVi12LongClickListener implements View.OnLongClickListener{
 
     @Override
     public boolean onLongClick(View v) {
-        return TuVi12ConGiapResultView.alwaysTrue(v);
+        // The long press is consumed, so pressing and holding on the content does nothing.
+        return true;
     }
 
 

@@ -1,5 +1,6 @@
 package app.ads
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -11,6 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.milerix.sdk.XsApplication
 import com.milerix.sdk.controller.XsShowAdState
 import com.milerix.sdk.controller.getXsManager
@@ -37,7 +39,7 @@ object AdManager {
     var appOpenLoadTime: Long = 0
     val isShowingAd = AtomicBoolean(false)
     var interstitialAd: InterstitialAd? = null
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
 
     val appOpenMutex = Mutex()
     val bannerMutex = Mutex()
@@ -47,7 +49,10 @@ object AdManager {
     val applicationScope: CoroutineScope
         get() = XsApplication.applicationScope
 
-    suspend fun loadBanner(banner: AdView, size: String): XsShowAdState = bannerMutex.withLock {
+    val instance: AdManager
+        get() = this
+
+    suspend fun loadBanner(banner: AdView, size: String?): XsShowAdState = bannerMutex.withLock {
         suspendCancellableCoroutine { continuation ->
             banner.adListener = BannerAdListener(continuation)
 
@@ -62,6 +67,14 @@ object AdManager {
             banner.loadAd(adRequest.build())
         }
     }
+
+    /**
+     * Loads one native ad; onLoaded receives the ad, the result tells how the load ended.
+     */
+    suspend fun loadNative(context: Context, onLoaded: (NativeAd) -> Unit): XsShowAdState =
+        SafeNativeAdLoader(context, object : NativeAd.OnNativeAdLoadedListener {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) = onLoaded(nativeAd)
+        }).invoke()
 
     /**
      * The mutex lets only one load run at a time. Waiting callers then take the cached-ad branch.

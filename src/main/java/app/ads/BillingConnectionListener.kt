@@ -23,7 +23,7 @@ class BillingConnectionListener(
      */
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         DebugLog.log("Billing Connected: ${PurchaseManager.isSuccessful(billingResult)}")
-        PurchaseManager.isReady.set(PurchaseManager.isSuccessful(billingResult))
+        PurchaseManager.ready.set(PurchaseManager.isSuccessful(billingResult))
         deferred.complete(PurchaseManager.isSuccessful(billingResult))
     }
 }

@@ -1,5 +1,6 @@
 package app.ads
 
+import app.ads.PurchaseManager.ActivePurchaseCheck
 import app.network.DebugLog
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ class BillingRefreshLambda : suspend () -> Unit {
         if (!PurchaseManager.ready.get()) {
             DebugLog.log("startConnection billing")
             val deferred = CompletableDeferred<Boolean>()
-            PurchaseManager.billingClient.value.startConnection(BillingConnectionListener(deferred))
+            PurchaseManager.billingClient.startConnection(BillingConnectionListener(deferred))
             // Tiến trình chờ cho tới khi kết quả trả về
             val isConnected = deferred.await()
             if (isConnected) {

@@ -9,7 +9,7 @@ import com.android.billingclient.api.queryPurchasesAsync
  * Owned only when the query succeeds and some in-app purchase lists the product; a failed query
  * reads as not owned.
  */
-private suspend fun inAppOwnershipCheck(xProductId: String): Boolean {
+suspend fun inAppOwnershipCheck(xProductId: String): Boolean {
     val paramsBuilder = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
 
     PurchaseManager.connectBillingClient()

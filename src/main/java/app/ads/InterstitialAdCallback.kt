@@ -21,7 +21,7 @@ class InterstitialAdCallback(
         AdManager.interstitialAd?.fullScreenContentCallback = null
         AdManager.interstitialAd = null
         AdManager.applicationScope.launch {
-            AdManager.instance.AdCheckLambda()
+            AdCheckLambda().invoke()
         }
         // trySend never suspends; if the channel is already closed the state is dropped.
         producer.trySend(XsShowAdState.DismissAd)

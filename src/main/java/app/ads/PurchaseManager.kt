@@ -3,6 +3,7 @@ package app.ads
 import android.app.Activity
 import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywall
+import com.adapty.ui.AdaptyUI
 import com.adapty.utils.AdaptyResult
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -17,14 +18,19 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryProductDetailsParams.Product
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
+import app.iap.IapPreferences
+import app.network.DebugLog
 import com.milerix.sdk.XsApplication
 import com.milerix.sdk.controller.XsBillingError
 import com.milerix.sdk.controller.XsBillingResult
+import com.milerix.sdk.controller.XsPaywallResult
 import com.milerix.sdk.model.XsProduct
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
@@ -44,20 +50,20 @@ import kotlinx.coroutines.withContext
  */
 internal object PurchaseManager {
 
-    private val mutex = Mutex()
-    private val ready = AtomicBoolean(false)
+    val mutex = Mutex()
+    val ready = AtomicBoolean(false)
 
     internal val purchasesListener = PurchasesUpdatedListener { billingResult, purchases ->
         onPurchasesUpdated(billingResult, purchases)
     }
 
-    private val purchaseHistory = mutableListOf<Purchase>()
-    private val queuedPurchases = mutableListOf<Purchase>()
+    val purchaseHistory = arrayListOf<String>()
+    val queuedPurchases = arrayListOf<String>()
     private var purchaseChannel: Channel<XsBillingResult>? = null
 
-    private val billingClient by lazy(BillingClientFactory.instance)
+    val billingClient by lazy(BillingClientFactory.instance)
 
-    private val productDetailsCache = mutableListOf<ProductDetails>()
+    val productDetailsCache = mutableListOf<ProductDetails>()
 
     suspend fun loadOneTimeProduct(productId: String): XsProduct? {
         connectBillingClient()
@@ -157,7 +163,7 @@ internal object PurchaseManager {
         }
     }
 
-    private suspend fun connectBillingClient() {
+    suspend fun connectBillingClient() {
         if (!ready.get()) {
             withContext(Dispatchers.IO) {
                 mutex.withLock {
@@ -226,7 +232,7 @@ internal object PurchaseManager {
         }
     }
 
-    private suspend fun processPurchase(purchase: Purchase) {
+    suspend fun processPurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
             publishResult(XsBillingResult.Error(null, null))
             return
@@ -246,7 +252,7 @@ internal object PurchaseManager {
         publishResult(XsBillingResult.Success(purchase.products.firstOrNull().orEmpty()))
     }
 
-    private fun publishResult(result: XsBillingResult) {
+    fun publishResult(result: XsBillingResult) {
         purchaseChannel?.let {
             if (!it.isClosedForSend) {
                 purchaseChannel?.trySend(result)
@@ -256,4 +262,52 @@ internal object PurchaseManager {
     }
 
     private val BillingResult.isSuccess get() = responseCode == BillingClient.BillingResponseCode.OK
+
+    fun isSuccessful(billingResult: BillingResult) = billingResult.isSuccess
+
+    suspend fun isPurchased(productId: String) = inAppOwnershipCheck(productId)
+
+    suspend fun isSubscribed(productId: String) = subsOwnershipCheck(productId)
+
+    suspend fun initBilling() = BillingRefreshLambda().invoke()
+
+    /**
+     * Emits the paywall view for the placement, then its events. A paywall or view configuration
+     * that cannot be fetched gives SHOW_PAYWALL_FAILED.
+     */
+    fun displayPaywall(activity: Activity, placementId: String, locale: String): Flow<XsPaywallResult> = channelFlow {
+        val viewConfiguration = fetchPaywall(placementId, locale)?.let { fetchViewConfiguration(it) }
+        if (viewConfiguration == null) {
+            send(XsBillingError.SHOW_PAYWALL_FAILED.asPaywallError())
+        } else {
+            paywallViewFlow(activity, viewConfiguration)
+        }
+    }
+
+    private suspend fun fetchViewConfiguration(paywall: AdaptyPaywall): AdaptyUI.LocalizedViewConfiguration? {
+        val fetch = CompletableDeferred<AdaptyUI.LocalizedViewConfiguration?>()
+        AdaptyUI.getViewConfiguration(paywall) { result ->
+            when (result) {
+                is AdaptyResult.Error -> {
+                    DebugLog.d("XsPaywall view configuration error: ${result.error.message}")
+                    fetch.complete(null)
+                }
+                is AdaptyResult.Success -> {
+                    fetch.complete(result.value)
+                }
+            }
+        }
+        return fetch.await()
+    }
+
+    /**
+     * The only writer of the IAP flag: true when billing reports a registered subscription or
+     * one-time product as owned, false otherwise.
+     */
+    class ActivePurchaseCheck : suspend () -> Unit {
+        override suspend fun invoke() {
+            IapPreferences.isUserIap = PurchaseManager.purchaseHistory.any { PurchaseManager.isSubscribed(it) } ||
+                PurchaseManager.queuedPurchases.any { PurchaseManager.isPurchased(it) }
+        }
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun handlePurchaseResult(result: XsPaywallResult) {
     if (result is XsPaywallResult.Purchased || result is XsPaywallResult.Restored) {
         withContext(Dispatchers.IO) {
-            PurchaseManager.ActivePurchaseCheck()
+            PurchaseManager.ActivePurchaseCheck().invoke()
         }
     }
 }

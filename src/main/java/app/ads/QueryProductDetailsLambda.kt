@@ -10,6 +10,6 @@ import com.android.billingclient.api.queryProductDetails
  */
 class QueryProductDetailsLambda(private val params: QueryProductDetailsParams) : suspend () -> ProductDetailsResult {
     override suspend fun invoke(): ProductDetailsResult {
-        return PurchaseManager.billingClient.value.queryProductDetails(params)
+        return PurchaseManager.billingClient.queryProductDetails(params)
     }
 }

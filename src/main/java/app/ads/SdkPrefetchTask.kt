@@ -3,7 +3,7 @@ package app.ads
 /**
  * Loads only the app-open ad; no other format is prefetched here.
  */
-private suspend fun prefetchSdk() {
+suspend fun SdkPrefetchTask() {
     with(AdManager.instance) {
         loadAppOpenAd()
     }

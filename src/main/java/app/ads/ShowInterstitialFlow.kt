@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 
-private fun showInterstitialFlow(activity: Activity, placement: String): Flow<XsShowAdState> = channelFlow {
+fun AdManager.showInterstitialAd(activity: Activity, placement: String): Flow<XsShowAdState> = channelFlow {
         AdManager.interstitialAd?.apply {
             fullScreenContentCallback = InterstitialAdCallback(this@channelFlow,placement)
             AdManager.interstitialAd?.show(activity)
@@ -16,7 +16,7 @@ private fun showInterstitialFlow(activity: Activity, placement: String): Flow<Xs
             awaitClose {  }
         } ?: run{
             AdManager.applicationScope.launch {
-                AdManager.instance.AdRefreshLambda()
+                AdRefreshLambda().invoke()
             }
             trySend(XsShowAdState.Error)
         }

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 
-private suspend fun subsOwnershipCheck(xProductId: String): Boolean {
+suspend fun subsOwnershipCheck(xProductId: String): Boolean {
     val paramsBuilder = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS)
     PurchaseManager.connectBillingClient()
     val res = PurchaseManager.billingClient.queryPurchasesAsync(paramsBuilder.build())

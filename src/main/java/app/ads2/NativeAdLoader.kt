@@ -44,7 +44,7 @@ fun bindNativeAd(view: XsNativeAdView, nativeAd: NativeAd) {
     view.binding.adContainer.addView(nativeAdView)
 }
 
-suspend fun CoroutineScope.loadNativeAd(
+suspend fun CoroutineScope.NativeAdLoader(
     nativeView: XsNativeAdView,
     owner: LifecycleOwner,
     adName: String

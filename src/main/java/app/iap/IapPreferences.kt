@@ -39,5 +39,5 @@ object IapPreferences {
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(keys) }
     }
 
-    val isUserIap: Boolean by userIapStore
+    var isUserIap: Boolean by userIapStore
 }

@@ -19,7 +19,9 @@ import app.ads.PurchaseManager
 
 import com.adapty.Adapty
 import com.adapty.models.AdaptyConfig
+import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.remoteConfig
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
 import com.pelveno.core.Pelveno
@@ -91,12 +93,14 @@ abstract class XsApplication : MultiDexApplication(),
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
 
         // Holds the application, not an activity. It is lateinit, so reading it before this line
         // throws.
         appContext = this
         FirebaseApp.initializeApp(this)
+        // In-app defaults: what remote-config reads return until a fetch activates other values.
+        Firebase.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         registerActivityLifecycleCallbacks(this)
         // onStart below fires when the whole process comes to the foreground, not once per
         // activity.
@@ -150,7 +154,7 @@ abstract class XsApplication : MultiDexApplication(),
         // Runs in the activity's lifecycleScope, so the check is cancelled if that activity is
         // destroyed.
         if (isResumeAdRequired(activity.javaClass)) activity.lifecycleScope.launch {
-            IapCheckCoroutine(activity)
+            IapCheckCoroutine(activity).invoke()
         }
     }
 }

@@ -25,7 +25,7 @@ interface IXsManager {
     /**
      * Plain read beside isUserIapFlow for callers that do not collect a flow.
      */
-    val isUserIAP: Boolean
+    fun isUserIAP(): Boolean
 
     /**
      * Log event bundle
@@ -76,7 +76,7 @@ interface IXsManager {
     /**
      * Kiem tra tinh trang mang
      */
-    val isOnline: Flow<Boolean>
+    fun isOnline(): Flow<Boolean>
 
     /**
      * loading ads states when running

@@ -7,6 +7,8 @@ import app.ads.AdManager
 import app.ads.AdsConfigConstants
 import app.ads.MoshiHolder
 import app.ads.PurchaseManager
+import app.ads.showAppOpenAd
+import app.ads.showInterstitialAd
 import app.iap.IapPreferences
 import app.network.ConsentManager
 import app.network.DebugLog
@@ -26,10 +28,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -45,11 +49,11 @@ internal class XsManagerImpl : IXsManager {
     override val isUserIapFlow = IapPreferences.observeUserIap().stateIn(
         scope = applicationScope + kotlinx.coroutines.Dispatchers.IO,
         started = SharingStarted.Eagerly,
-        initialValue = IapPreferences.isUserIap2
+        initialValue = IapPreferences.isUserIap
     )
     override val isLoadingAd: StateFlow<Boolean> = AdManager.loadingState.asStateFlow()
 
-    override val isOnline: Flow<Boolean> = NetworkMonitor.observeOnline()
+    override fun isOnline(): Flow<Boolean> = NetworkMonitor.observeOnline()
 
     private val admobAvailable = AtomicBoolean(false)
 
@@ -232,7 +236,7 @@ internal class XsManagerImpl : IXsManager {
 
             if (ad != null) {
                 // 4. Hiển thị khi tải xong
-                AdManager.showAppOpenAd(activity).collect { emit(it) }
+                channelFlow<XsShowAdState> { showAppOpenAd(activity) }.collect { emit(it) }
             } else {
                 emit(XsShowAdState.Error)
             }

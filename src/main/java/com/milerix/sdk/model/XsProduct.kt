@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 @Keep
 data class XsProduct(
     val productId: String,
-    val priceText: String,
-    val priceLong: Long,
-    val currency: String,
+    val priceLabel: String,
+    val priceAmountMicros: Long,
+    val priceCurrencyCode: String,
     val description: String,
-    val hasTrial: Boolean
+    val hasFreeTrial: Boolean
 )

@@ -39,7 +39,7 @@ class XsBannerAdView @JvmOverloads constructor(
         AdSdkInitializer.initialize(this)
     }
 
-    fun getAdWidth(): Int {
+    val adWidth: Int get() {
         val displayMetrics = resources.displayMetrics
         // API 30+ reads the width from the current window bounds; older versions fall back to
         // display metrics.

@@ -17,11 +17,11 @@ import hirondelle.date4j.DateTime;
 import java.util.Calendar;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.Utils.common.CalendarTools;
-import net.pelvaro.lich365.Utils.common.ConvertLunarCalendar;
-import net.pelvaro.lich365.View.Activity.Widget.SplashCalendarActivity;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.utils.common.CalendarTools;
+import net.pelvaro.lich365.base.utils.common.ConvertLunarCalendar;
+import net.pelvaro.lich365.ui.widget.calendar_widget.SplashCalendarActivity;
 
 import unnamed.CalendarMonth;
 
@@ -249,7 +249,7 @@ public class LichVanNienWidgetType1Provider extends AppWidgetProvider {
         // When the user deletes the widget, mark it as no longer created.
         super.onDeleted(context, appWidgetIds);
         SharedPreferencesUtils.setCreatedWidgetType3(context, false);
-        FireBaseTracking.getInstance(context).logEvent("delete_widget_type_3");
+        new FireBaseTracking().logEvent(context, "delete_widget_type_3");
     }
 
     /**
@@ -259,7 +259,7 @@ public class LichVanNienWidgetType1Provider extends AppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        FireBaseTracking.getInstance(context).logEvent("add_widget_type_3");
+        new FireBaseTracking().logEvent(context, "add_widget_type_3");
 
     }
 

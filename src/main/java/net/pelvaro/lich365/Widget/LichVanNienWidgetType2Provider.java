@@ -11,12 +11,12 @@ import android.widget.RemoteViews;
 import java.util.Calendar;
 import java.util.Random;
 
-import net.pelvaro.lich365.DataBase.MyAssetDatabase;
+import net.pelvaro.lich365.base.database.MyAssetDatabase;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.Utils.common.ConvertLunarCalendar;
-import net.pelvaro.lich365.View.Activity.Widget.SplashQuotationsActivity;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.utils.common.ConvertLunarCalendar;
+import net.pelvaro.lich365.ui.widget.quotation_widget.SplashQuotationsActivity;
 
 import unnamed.IntFormatter;
 import unnamed.ZeroPadder;
@@ -69,7 +69,7 @@ public class LichVanNienWidgetType2Provider extends AppWidgetProvider {
         // The system calls this for each removal, so the type 4 flag is cleared even if other
         // instances remain.
         SharedPreferencesUtils.setCreatedWidgetType4(context, false);
-        FireBaseTracking.getInstance(context).logEvent("delete_widget_type_4");
+        new FireBaseTracking().logEvent(context, "delete_widget_type_4");
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LichVanNienWidgetType2Provider extends AppWidgetProvider {
         super.onEnabled(context);
         // onEnabled runs only for the first instance, so this event is logged once per first
         // placement.
-        FireBaseTracking.getInstance(context).logEvent("add_widget_type_4");
+        new FireBaseTracking().logEvent(context, "add_widget_type_4");
     }
 
     @Override

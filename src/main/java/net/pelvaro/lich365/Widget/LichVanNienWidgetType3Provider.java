@@ -11,8 +11,8 @@ import android.widget.RemoteViews;
 import java.util.Calendar;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.common.ConvertLunarCalendar;
-import net.pelvaro.lich365.View.Activity.Main.SplashActivity;
+import net.pelvaro.lich365.base.utils.common.ConvertLunarCalendar;
+import net.pelvaro.lich365.ui.splash.SplashActivity;
 
 import unnamed.IntFormatter;
 import unnamed.ZeroPadder;

@@ -15,9 +15,9 @@ import hirondelle.date4j.DateTime;
 import java.util.Calendar;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.common.CalendarTools;
-import net.pelvaro.lich365.Utils.common.ConvertLunarCalendar;
-import net.pelvaro.lich365.View.Activity.Main.SplashActivity;
+import net.pelvaro.lich365.base.utils.common.CalendarTools;
+import net.pelvaro.lich365.base.utils.common.ConvertLunarCalendar;
+import net.pelvaro.lich365.ui.splash.SplashActivity;
 
 import unnamed.CalendarMonth;
 
@@ -227,7 +227,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
      * declares.
      */
     private void setGioHoangDao(Context context, RemoteViews views, String chi) {
-        int chiIndex = new CalendarTools(context).getChiIndex(chi);
+        int chiIndex = new CalendarTools(context).indexOfChi(chi);
         switch (chiIndex) {
             case 0:
             case 6: {

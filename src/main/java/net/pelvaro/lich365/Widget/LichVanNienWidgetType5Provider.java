@@ -14,12 +14,12 @@ import hirondelle.date4j.DateTime;
 
 import java.util.Calendar;
 
-import net.pelvaro.lich365.Models.ItemDayEntity;
+import net.pelvaro.lich365.base.models.ItemDayEntity;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.ResourceUtils;
-import net.pelvaro.lich365.Utils.common.CalendarTools;
-import net.pelvaro.lich365.Utils.common.ConvertLunarCalendar;
-import net.pelvaro.lich365.View.Activity.Main.SplashActivity;
+import net.pelvaro.lich365.base.utils.ResourceUtils;
+import net.pelvaro.lich365.base.utils.common.CalendarTools;
+import net.pelvaro.lich365.base.utils.common.ConvertLunarCalendar;
+import net.pelvaro.lich365.ui.splash.SplashActivity;
 
 import unnamed.CalendarMonth;
 

@@ -11,11 +11,11 @@ import android.widget.RemoteViews
 import androidx.annotation.RequiresApi
 
 import net.pelvaro.lich365.R
-import net.pelvaro.lich365.Utils.FireBaseTracking
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils
-import net.pelvaro.lich365.View.Activity.Widget.SplashCalendarActivity
-import net.pelvaro.lich365.View.Activity.Widget.SplashCastCoinActivity
-import net.pelvaro.lich365.View.Activity.Widget.SplashQuotationsActivity
+import net.pelvaro.lich365.base.utils.FireBaseTracking
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils
+import net.pelvaro.lich365.ui.widget.calendar_widget.SplashCalendarActivity
+import net.pelvaro.lich365.ui.widget.cast_coin_widget.SplashCastCoinActivity
+import net.pelvaro.lich365.ui.widget.quotation_widget.SplashQuotationsActivity
 
 /**
  * Implementation of App Widget functionality.
@@ -28,12 +28,12 @@ class LichVanNienWidgetType6Provider : AppWidgetProvider() {
         super.onDeleted(context, appWidgetIds)
         // Cleared whenever any instance is deleted, even if other Type6 widgets remain.
         SharedPreferencesUtils.setCreatedWidgetType1(context, false)
-        FireBaseTracking.getInstance(context).logEvent("delete_widget_type_1")
+        FireBaseTracking().logEvent(context!!, "delete_widget_type_1")
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        FireBaseTracking.getInstance(context).logEvent("add_widget_type_1")
+        FireBaseTracking().logEvent(context!!, "add_widget_type_1")
     }
 
     @RequiresApi(Build.VERSION_CODES.S)

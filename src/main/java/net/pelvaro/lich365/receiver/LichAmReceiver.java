@@ -1,12 +1,12 @@
-package net.pelvaro.lich365.Receiver;
+package net.pelvaro.lich365.receiver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import net.pelvaro.lich365.Service.LichAmNotificationService;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.service.LichAmNotificationService;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 
 public class LichAmReceiver extends BroadcastReceiver {
 

@@ -1,10 +1,10 @@
-package net.pelvaro.lich365.Service;
+package net.pelvaro.lich365.service;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import net.pelvaro.lich365.Utils.ListDayCalendarProvider;
+import net.pelvaro.lich365.base.utils.ListDayCalendarProvider;
 
 public class CalendarWidgetService extends RemoteViewsService {
 

@@ -1,4 +1,4 @@
-package net.pelvaro.lich365.Service;
+package net.pelvaro.lich365.service;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -23,10 +23,10 @@ import com.thin.downloadmanager.ThinDownloadManager;
 import java.io.File;
 import java.util.ArrayList;
 
-import net.pelvaro.lich365.Models.DownloadInfoEntity;
-import net.pelvaro.lich365.Models.EventBusEntity;
+import net.pelvaro.lich365.base.models.DownloadInfoEntity;
+import net.pelvaro.lich365.base.models.EventBusEntity;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FileUtils;
+import net.pelvaro.lich365.base.utils.FileUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -1,4 +1,4 @@
-package net.pelvaro.lich365.Service;
+package net.pelvaro.lich365.service;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import net.pelvaro.lich365.API.IRequestDataListener;
-import net.pelvaro.lich365.Models.ThongBaoSuKienModel;
+import net.pelvaro.lich365.api.IRequestDataListener;
+import net.pelvaro.lich365.base.models.ThongBaoSuKienModel;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.common.ConvertLunarCalendar;
-import net.pelvaro.lich365.View.Activity.Main.SplashActivity;
-import net.pelvaro.lich365.View.Extension.Fonts.CustomTypefaceSpan;
+import net.pelvaro.lich365.base.utils.common.ConvertLunarCalendar;
+import net.pelvaro.lich365.ui.splash.SplashActivity;
+import net.pelvaro.lich365.base.extension.view.CustomTypefaceSpan;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -417,4 +417,34 @@ public class SharedPreferencesUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt("coin", coin).apply();
     }
+
+    //region Premium
+    public static void setPremiumMonth(Context context, Boolean value) {
+        // A null Boolean argument throws NullPointerException when unboxed. The same applies to
+        // setPremiumYear.
+        SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean("premium_month", value);
+        editor.apply();
+    }
+
+    public static Boolean isPremiumMonth(Context context) {
+        // getBoolean returns a primitive, so the boxed Boolean returned here is never null. The
+        // same holds for isPremiumYear.
+        SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return settings.getBoolean("premium_month", false);
+    }
+
+    public static void setPremiumYear(Context context, Boolean value) {
+        SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putBoolean("premium_year", value);
+        editor.apply();
+    }
+
+    public static Boolean isPremiumYear(Context context) {
+        SharedPreferences settings = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return settings.getBoolean("premium_year", false);
+    }
+    //endregion
 }

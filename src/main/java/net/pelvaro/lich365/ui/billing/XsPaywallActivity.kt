@@ -57,7 +57,7 @@ class XsPaywallActivity : AppCompatActivity() {
             xsManager.displayXsPaywall(
                 activity = this@XsPaywallActivity,
                 placementId = placementId,
-                locate = "en",
+                locale = "en",
             ).collect {
                 // Results arriving after the activity starts finishing are dropped, so nothing is
                 // added to a closing window.
@@ -84,6 +84,7 @@ class XsPaywallActivity : AppCompatActivity() {
             XsPaywallResult.Closed -> {
                 finish()
             }
+            XsPaywallResult.Restored -> {}
             is XsPaywallResult.Purchased -> {
                 PurchaseSuccessDialog(this) {
                     startActivity(Intent(this, SplashActivity::class.java))

@@ -335,8 +335,8 @@ public class BrokeGroundFragment extends BaseFragment {
 
         private void setCurrentValue(int value) {
             currentValue = value;
-            notifyDataChanged();
-            notifyDataInvalidated();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -387,8 +387,8 @@ public class BrokeGroundFragment extends BaseFragment {
 
         private void setCurrentValue(int value) {
             currentValue = value;
-            notifyDataChanged();
-            notifyDataInvalidated();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

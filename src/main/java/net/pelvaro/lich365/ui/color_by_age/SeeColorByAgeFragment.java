@@ -213,8 +213,8 @@ public class SeeColorByAgeFragment extends BaseFragment {
         private void setCurrentValue(int currentValue) {
             this.currentValue = currentValue;
             // Both events are sent so the rows already on screen are rebuilt and restyled.
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -263,8 +263,8 @@ public class SeeColorByAgeFragment extends BaseFragment {
 
         private void setCurrentValue(int currentValue) {
             this.currentValue = currentValue;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

@@ -198,8 +198,8 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
          */
         private void setCurrentValue(int selected) {
             this.selectedValue = selected;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -245,8 +245,8 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
 
         private void setCurrentValue(int selected) {
             this.selectedValue = selected;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -285,8 +285,8 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
 
         private void setCurrentValue(int sex) {
             this.selectedValue = sex;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

@@ -288,7 +288,7 @@ public class DestinyFragment extends BaseFragment {
         }
 
         /**
-         * Stores the selected index and calls a() and b() on the adapter.
+         * Stores the selected index and calls notifyChanged() and notifyInvalidated() on the adapter.
          */
         public static void setCurrent(GenderTextAdapter Adapter, int index) {
             Adapter.setCurrentValue(index);
@@ -296,12 +296,12 @@ public class DestinyFragment extends BaseFragment {
 
         private void setCurrentValue(int index) {
             selectedIndex = index;
-            a();
-            b();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         /**
-         * Records which item is being built. c compares this index with selectedIndex to pick its
+         * Records which item is being built. configureTextView compares this index with selectedIndex to pick its
          * styling.
          */
         @Override
@@ -315,8 +315,8 @@ public class DestinyFragment extends BaseFragment {
          * color_luna medium text.
          */
         @Override
-        public final void c(TextView textView) {
-            super.c(textView);
+        public final void configureTextView(TextView textView) {
+            super.configureTextView(textView);
             if (itemPosition == selectedIndex) {
                 textView.setTextColor(ContextCompat.getColor(DestinyFragment.this.context, R.color.orange));
                 textView.setTypeface(Globals.typefaceRobotoBold);
@@ -347,8 +347,8 @@ public class DestinyFragment extends BaseFragment {
 
         private void setCurrentValue(int index) {
             currentIndex = index;
-            a();
-            b();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -358,8 +358,8 @@ public class DestinyFragment extends BaseFragment {
         }
 
         @Override
-        public final void c(TextView textView) {
-            super.c(textView);
+        public final void configureTextView(TextView textView) {
+            super.configureTextView(textView);
             if (index == currentIndex) {
                 textView.setTextColor(ContextCompat.getColor(DestinyFragment.this.context, R.color.orange));
                 textView.setTypeface(Globals.typefaceRobotoBold);
@@ -390,8 +390,8 @@ public class DestinyFragment extends BaseFragment {
 
         private void setCurrentValue(int index) {
             currentIndex = index;
-            a();
-            b();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -401,8 +401,8 @@ public class DestinyFragment extends BaseFragment {
         }
 
         @Override
-        public final void c(TextView textView) {
-            super.c(textView);
+        public final void configureTextView(TextView textView) {
+            super.configureTextView(textView);
             if (index == currentIndex) {
                 textView.setTextColor(ContextCompat.getColor(DestinyFragment.this.context, R.color.orange));
                 textView.setTypeface(Globals.typefaceRobotoBold);

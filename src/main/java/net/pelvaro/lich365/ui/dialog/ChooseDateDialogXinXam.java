@@ -284,8 +284,8 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
          */
         private void setCurrentValue(int current) {
             this.selectedValue = current;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
     }
 
@@ -323,8 +323,8 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
 
         private void setCurrentValue(int current) {
             this.selectedValue = current;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
     }
 }

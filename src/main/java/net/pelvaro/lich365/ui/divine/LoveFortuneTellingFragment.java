@@ -255,8 +255,8 @@ public class LoveFortuneTellingFragment extends BaseFragment {
         private void setCurrentValue(int currentValue) {
             // Both events are fired so already-built rows are redrawn with the new highlight.
             this.currentValue = currentValue;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

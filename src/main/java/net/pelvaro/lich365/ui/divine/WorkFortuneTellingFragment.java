@@ -251,8 +251,8 @@ public class WorkFortuneTellingFragment extends BaseFragment {
             // Raising both events makes rows that were already created repaint with the new
             // highlight.
             this.currentValue = currentValue;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

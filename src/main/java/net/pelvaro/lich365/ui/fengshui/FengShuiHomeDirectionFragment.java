@@ -256,8 +256,8 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
          */
         private void setCurrentValue(int i) {
             this.currentValue = i;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -301,8 +301,8 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
 
         private void setCurrentValue(int i) {
             this.currentValue = i;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

@@ -185,7 +185,7 @@ class SplashActivity : BaseActivity() {
                 // Request code 10001 is matched in onActivityResult.
                 startActivityForResult(intent, 10001)
             } else {
-                showOpenAdWrapper(this@SplashActivity) {
+                this@SplashActivity.showOpenAdWrapper {
                     gotoMain()
                 }
             }

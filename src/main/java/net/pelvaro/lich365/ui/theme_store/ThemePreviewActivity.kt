@@ -240,7 +240,7 @@ class ThemePreviewActivity : BaseActivity() {
      * The download starts only from the interstitial's callback.
      */
     private fun showAdsFull() {
-        showInterAdWrapper(this, "reciprocityFull") {
+        showInterAdWrapper("reciprocityFull") {
             startDownLoadTheme()
         }
     }

@@ -178,7 +178,7 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
             new FireBaseTracking().logEvent(requireContext(), "kham_pha_doi_ngay_detail");
             // The detail screen is opened only from inside this callback, so navigation waits for
             // the ad wrapper to invoke it.
-            AdsExtKt.showInterAdWrapper((AppCompatActivity) requireActivity(), "changeDateFull", (xsIsEnoughShowCap) -> {
+            AdsExtKt.showInterAdWrapper((AppCompatActivity) requireActivity(), "changeDateFull", () -> {
                 openDetailDateChange();
                 return null;
             });
@@ -338,8 +338,8 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
         private void setCurrentValue(int newValue) {
             currentValue = newValue;
             // Both events are fired so the wheel redraws with the new highlight.
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

@@ -134,7 +134,7 @@ public class Horoscope12AnimalsFragment extends BaseFragment {
                     public void onClick(View v) {
                         // Casts the fragment context to AppCompatActivity, which the ad wrapper
                         // requires.
-                        AdsExtKt.showInterAdWrapper((AppCompatActivity) context, "animalFull", (xsIsEnoughShowCap) -> {
+                        AdsExtKt.showInterAdWrapper((AppCompatActivity) context, "animalFull", () -> {
                             // Result index is 1-based: grid position 0 becomes 1. The position is
                             // read when the callback runs, not when the tap happens.
                             resultView.refreshResult(MuoiHaiConGiapHolder.this.getLayoutPosition() + 1);

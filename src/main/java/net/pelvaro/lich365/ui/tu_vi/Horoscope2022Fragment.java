@@ -310,8 +310,8 @@ public class Horoscope2022Fragment extends BaseFragment{
 
         private void setCurrentValueOf(int index) {
             this.currentIndex = index;
-            invalidateItems();
-            notifyItemsChanged();
+            notifyInvalidated();
+            notifyChanged();
         }
 
         public static void updateCurrentValue(GenderTextAdapter adapter, int index) {
@@ -319,8 +319,8 @@ public class Horoscope2022Fragment extends BaseFragment{
         }
 
         @Override
-        public final void applyTextStyle(TextView v) {
-            super.applyTextStyle(v);
+        public final void configureTextView(TextView v) {
+            super.configureTextView(v);
             if (itemIndex == currentIndex) {
                 v.setTextColor(ContextCompat.getColor(Horoscope2022Fragment.this.context, R.color.orange));
                 v.setTypeface(Globals.typefaceRobotoBold);
@@ -358,8 +358,8 @@ public class Horoscope2022Fragment extends BaseFragment{
 
         private void setCurrentValueOf(int index) {
             this.currentIndex= index;
-            invalidateItems();
-            notifyItemsChanged();
+            notifyInvalidated();
+            notifyChanged();
         }
 
         public static void updateCurrentValue(DateNumericAdapter adapter, int index) {
@@ -367,8 +367,8 @@ public class Horoscope2022Fragment extends BaseFragment{
         }
 
         @Override
-        public final void applyTextStyle(TextView v) {
-            super.applyTextStyle(v);
+        public final void configureTextView(TextView v) {
+            super.configureTextView(v);
             if (itemIndex == currentIndex) {
                 v.setTextColor(ContextCompat.getColor(Horoscope2022Fragment.this.context, R.color.orange));
                 v.setTypeface(Globals.typefaceRobotoBold);

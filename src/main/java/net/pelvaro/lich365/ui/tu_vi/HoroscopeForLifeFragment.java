@@ -227,8 +227,8 @@ public class HoroscopeForLifeFragment extends BaseFragment {
 
         private void setCurrentValueOf(int index) {
             this.currentIndex = index;
-            invalidateItems();
-            notifyItemsChanged();
+            notifyInvalidated();
+            notifyChanged();
         }
 
         public static void updateCurrentValue(GenderTextAdapter adapter, int index) {
@@ -236,8 +236,8 @@ public class HoroscopeForLifeFragment extends BaseFragment {
         }
 
         @Override
-        public final void applyTextStyle(TextView v) {
-            super.applyTextStyle(v);
+        public final void configureTextView(TextView v) {
+            super.configureTextView(v);
             if (itemIndex == currentIndex) {
                 v.setTextColor(ContextCompat.getColor(HoroscopeForLifeFragment.this.context, R.color.orange));
                 v.setTypeface(Globals.typefaceRobotoBold);
@@ -272,8 +272,8 @@ public class HoroscopeForLifeFragment extends BaseFragment {
 
         private void setCurrentValueOf(int index) {
             this.currentIndex= index;
-            invalidateItems();
-            notifyItemsChanged();
+            notifyInvalidated();
+            notifyChanged();
         }
 
         public static void updateCurrentValue(DateNumericAdapter adapter, int index) {
@@ -281,8 +281,8 @@ public class HoroscopeForLifeFragment extends BaseFragment {
         }
 
         @Override
-        public final void applyTextStyle(TextView v) {
-            super.applyTextStyle(v);
+        public final void configureTextView(TextView v) {
+            super.configureTextView(v);
             if (itemIndex == currentIndex) {
                 v.setTextColor(ContextCompat.getColor(HoroscopeForLifeFragment.this.context, R.color.orange));
                 v.setTypeface(Globals.typefaceRobotoBold);

@@ -205,8 +205,8 @@ public class RankingFragment extends BaseFragment {
             currentValue = value;
             // Both notifications are sent so rows already on screen are restyled with the new
             // highlight.
-            notifyDataChanged();
-            notifyDataInvalidated();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -217,8 +217,8 @@ public class RankingFragment extends BaseFragment {
 
         // Highlights the item that matches the current wheel position
         @Override
-        public final void styleTextView(TextView view) {
-            super.styleTextView(view);
+        public final void configureTextView(TextView view) {
+            super.configureTextView(view);
             if (itemIndex == currentValue) {
                 view.setTextColor(ContextCompat.getColor(RankingFragment.this.context, R.color.orange));
                 view.setTypeface(Globals.typefaceRobotoBold);

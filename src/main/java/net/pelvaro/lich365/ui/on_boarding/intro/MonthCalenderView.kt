@@ -234,7 +234,7 @@ class MonthCalenderView : BaseView {
 
   private fun showAdsFull(onDone: () -> Unit) {
     (mActivity as? AppCompatActivity)?.run {
-      showInterAdWrapper(this, "intro_2"){
+      showInterAdWrapper("intro_2"){
         onDone.invoke()
       }
     }

@@ -103,7 +103,7 @@ class VanKhanView : BaseView {
         // If the host is not an AppCompatActivity, this returns without calling onDone, so the
         // Next button then does nothing.
         val activity = mActivity as? AppCompatActivity ?: return
-        showInterAdWrapper(activity, "intro_3") { onDone() }
+        activity.showInterAdWrapper("intro_3") { onDone() }
     }
 
 

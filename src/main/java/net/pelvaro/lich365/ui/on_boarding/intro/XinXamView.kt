@@ -80,7 +80,7 @@ class XinXamView : BaseView {
         // The next step is signalled only from the ad callback, and only when the context is an
         // AppCompatActivity; otherwise tapping Next does nothing.
         val activity = mContext as? AppCompatActivity
-        activity?.let { showInterAdWrapper(it, "castCoinFull") { nextViewLiveData.value = true } }
+        activity?.let { it.showInterAdWrapper("castCoinFull") { nextViewLiveData.value = true } }
     }
 
     private fun showDialogDateOfBirth() {

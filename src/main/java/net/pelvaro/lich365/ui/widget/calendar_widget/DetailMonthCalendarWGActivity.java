@@ -269,8 +269,8 @@ public class DetailMonthCalendarWGActivity extends BaseActivity {
             // A failure in any step skips every later step, leaving those views with their layout
             // text. The steps run in this order, so the can chi labels are set last.
             try {
-                // getDayIndex is 1-based and the description and poem lists are 0-based.
-                int starDayIndex = starTool.getDayIndex() - 1;
+                // getStarIndex is 1-based and the description and poem lists are 0-based.
+                int starDayIndex = starTool.getStarIndex() - 1;
 
                 setSuKien();
                 txtGioHoangDao.setText(Html.fromHtml("<center>" + getGioHoangDao(canChi[1])+ "</center>", 0));

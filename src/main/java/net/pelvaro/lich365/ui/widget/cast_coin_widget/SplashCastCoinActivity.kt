@@ -235,7 +235,7 @@ class SplashCastCoinActivity : BaseActivity() {
                 // the paywall.
                 startActivityForResult(intent, 10001)
             } else {
-                showOpenAdWrapper(this@SplashCastCoinActivity) {
+                this@SplashCastCoinActivity.showOpenAdWrapper {
                     openActivity()
                 }
             }

@@ -71,7 +71,7 @@ class SplashQuotationsActivity : BaseActivity() {
                 activity.startActivityForResult(intent, 10001)
             } else {
                 // Nếu không phải paywall hoặc đã mua hàng -> Hiện quảng cáo mở app rồi mở màn hình chi tiết
-                showOpenAdWrapper(activity) {
+                activity.showOpenAdWrapper {
                     openActivity()
 
                 }

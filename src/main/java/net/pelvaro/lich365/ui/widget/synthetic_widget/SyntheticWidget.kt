@@ -7,6 +7,7 @@ package net.pelvaro.lich365.ui.widget.synthetic_widget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
@@ -14,6 +15,17 @@ import net.pelvaro.lich365.R
 import net.pelvaro.lich365.ui.widget.calendar_widget.SplashCalendarActivity
 import net.pelvaro.lich365.ui.widget.cast_coin_widget.SplashCastCoinActivity
 import net.pelvaro.lich365.ui.widget.quotation_widget.SplashQuotationsActivity
+
+/**
+ * Provider of the synthetic widget (widget_synthetic_layout, xml widget_config_type_synthetic).
+ */
+class SyntheticWidget : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateAppWidget2(context, appWidgetManager, appWidgetId)
+        }
+    }
+}
 
 fun updateAppWidget2(
     context: Context, appWidgetManager: AppWidgetManager,

@@ -182,8 +182,8 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
         private void setCurrentValue(int current) {
             this.currentValue = current;
             // The wheel has to redraw so the highlight moves to the new item.
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override
@@ -233,8 +233,8 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
 
         private void setCurrentValue(int current) {
             this.currentValue = current;
-            notifyDataChangedEvent();
-            notifyDataInvalidatedEvent();
+            notifyChanged();
+            notifyInvalidated();
         }
 
         @Override

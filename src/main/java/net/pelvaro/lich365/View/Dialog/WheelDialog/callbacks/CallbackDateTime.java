@@ -1,8 +1,0 @@
-package net.pelvaro.lich365.View.Dialog.WheelDialog.callbacks;
-
-public interface CallbackDateTime {
-	/**
-	 * ChooseDateDialog passes m zero-based (0 to 11), like Calendar.MONTH.
-	 */
-	void getDate(int d, int m, int y);
-}

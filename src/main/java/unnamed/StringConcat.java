@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String text, int number) {
+        return text + number;
+    }
+}

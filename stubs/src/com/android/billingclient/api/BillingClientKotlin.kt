@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin extensions of Google Play Billing (billing-ktx), which Maven Central does
+// not serve. They answer like the stand-in BillingClient (no products, no purchases) without
+// waiting for the main looper.
+@file:JvmName("BillingClientKotlinKt")
+
+package com.android.billingclient.api
+
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
+    ProductDetailsResult(BillingClient.result(BillingClient.BillingResponseCode.OK, ""), emptyList())
+
+suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): PurchasesResult =
+    PurchasesResult(BillingClient.result(BillingClient.BillingResponseCode.OK, ""), emptyList())
+
+suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
+    BillingClient.result(BillingClient.BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.")

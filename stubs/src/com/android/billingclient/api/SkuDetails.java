@@ -1,0 +1,34 @@
+// Stand-in for com.android.billingclient.api.SkuDetails (Google Play Billing, not served by Maven
+// Central) (Play Billing <= 7 API, used by the joined BillingActivity). The stand-in billing client
+// finds no products, so nothing creates one.
+package com.android.billingclient.api;
+
+public final class SkuDetails {
+    private final String sku;
+    private final String price;
+    private final long priceAmountMicros;
+    private final String priceCurrencyCode;
+
+    SkuDetails(String sku, String price, long priceAmountMicros, String priceCurrencyCode) {
+        this.sku = sku;
+        this.price = price;
+        this.priceAmountMicros = priceAmountMicros;
+        this.priceCurrencyCode = priceCurrencyCode;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public long getPriceAmountMicros() {
+        return priceAmountMicros;
+    }
+
+    public String getPriceCurrencyCode() {
+        return priceCurrencyCode;
+    }
+}

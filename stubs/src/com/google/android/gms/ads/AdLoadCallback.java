@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.ads.AdLoadCallback (Google Mobile Ads, not served by Maven
+// Central): base of the app-open and interstitial load callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads, not
+// served by Maven Central). load always ends in onAdFailedToLoad (no fill) on the main looper, so
+// no instance exists.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import stubs.ads.NoFill;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        NoFill.post(() -> callback.onAdFailedToLoad(NoFill.error()));
+    }
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+}

@@ -1,0 +1,177 @@
+// The app's content server, as a local stand-in: the app reads backgrounds, event videos, event
+// notifications, the holiday list and the theme store from BaseActivity.getBaseUrl() (system
+// property "lich365.content.url"). This small HTTP server serves the files under
+// stubs/server/content/ on 127.0.0.1 only, on port 18365 (the default URL) or, if that port is
+// taken, a free one, and points "lich365.content.url" at itself. It calls out nowhere.
+//
+// ContentServer.start() before the app starts (idempotent, also across class loaders: a server
+// already answering at "lich365.content.url" is reused); ContentServer.stop() to shut it. The
+// content folder is "lich365.content.dir" if set, else stubs/server/content under the working
+// directory or one of its parents.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ContentServer {
+    public static final String URL_PROPERTY = "lich365.content.url";
+    public static final String DIR_PROPERTY = "lich365.content.dir";
+    public static final int DEFAULT_PORT = 18365;
+
+    private static HttpServer server;
+    private static ExecutorService executor;
+
+    private ContentServer() {
+    }
+
+    /** Starts the server if none is running and returns the base URL ("http://127.0.0.1:PORT/"). */
+    public static synchronized String start() {
+        if (server != null) {
+            return System.getProperty(URL_PROPERTY);
+        }
+        String current = System.getProperty(URL_PROPERTY);
+        if (current != null && answers(current)) {
+            return current;
+        }
+        Path root = contentRoot();
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        HttpServer s;
+        try {
+            try {
+                s = HttpServer.create(new InetSocketAddress(loopback, DEFAULT_PORT), 0);
+            } catch (BindException taken) {
+                s = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot start the content server", e);
+        }
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "lich365-content-server");
+            t.setDaemon(true);
+            return t;
+        });
+        s.setExecutor(executor);
+        s.createContext("/", exchange -> serve(exchange, root));
+        s.start();
+        server = s;
+        String url = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+        System.setProperty(URL_PROPERTY, url);
+        return url;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+            executor = null;
+        }
+    }
+
+    public static synchronized int port() {
+        return server == null ? -1 : server.getAddress().getPort();
+    }
+
+    static Path contentRoot() {
+        String configured = System.getProperty(DIR_PROPERTY);
+        if (configured != null) {
+            return new File(configured).toPath().toAbsolutePath().normalize();
+        }
+        File dir = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (dir != null) {
+            File candidate = new File(dir, "stubs/server/content");
+            if (candidate.isDirectory()) {
+                return candidate.toPath().normalize();
+            }
+            dir = dir.getParentFile();
+        }
+        throw new IllegalStateException("stubs/server/content not found from " + System.getProperty("user.dir")
+                + "; set -D" + DIR_PROPERTY);
+    }
+
+    private static void serve(HttpExchange exchange, Path root) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            if (!"GET".equals(method) && !"HEAD".equals(method)) {
+                send(exchange, 405, null, "text/plain");
+                return;
+            }
+            String rawPath = exchange.getRequestURI().getRawPath();
+            String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8.name());
+            Path file = root.resolve(path.replaceFirst("^/+", "")).normalize();
+            if (!file.startsWith(root) || !Files.isRegularFile(file)) {
+                send(exchange, 404, null, "text/plain");
+                return;
+            }
+            byte[] body = Files.readAllBytes(file);
+            send(exchange, 200, "HEAD".equals(method) ? null : body, contentType(file.getFileName().toString()),
+                    body.length);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] body, String type) throws IOException {
+        send(exchange, code, body, type, body == null ? 0 : body.length);
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] body, String type, long length)
+            throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        if (body == null) {
+            exchange.getResponseHeaders().set("Content-Length", Long.toString(code == 200 ? length : 0));
+            exchange.sendResponseHeaders(code, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String contentType(String name) {
+        String n = name.toLowerCase(Locale.ROOT);
+        if (n.endsWith(".json")) return "application/json; charset=utf-8";
+        if (n.endsWith(".html")) return "text/html; charset=utf-8";
+        if (n.endsWith(".png")) return "image/png";
+        if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";
+        if (n.endsWith(".mp4")) return "video/mp4";
+        if (n.endsWith(".zip")) return "application/zip";
+        return "application/octet-stream";
+    }
+
+    /** True when something answers HTTP at the given base URL, which must be a loopback address. */
+    private static boolean answers(String baseUrl) {
+        try {
+            URL url = new URL(baseUrl);
+            if (!InetAddress.getByName(url.getHost()).isLoopbackAddress()) {
+                return false;
+            }
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn.setRequestMethod("HEAD");
+            conn.setConnectTimeout(500);
+            conn.setReadTimeout(500);
+            conn.getResponseCode();
+            conn.disconnect();
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
