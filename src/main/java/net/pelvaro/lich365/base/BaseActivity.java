@@ -7,6 +7,7 @@
  */
 package net.pelvaro.lich365.base;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -23,6 +24,9 @@ import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.utils.ScreenUtils;
 
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+
+    /** The screen itself, set by screens that hand it to views and intents (MainActivity.initData). */
+    protected Activity activity;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

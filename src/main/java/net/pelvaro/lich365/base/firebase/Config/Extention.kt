@@ -21,5 +21,6 @@ fun <R> CoroutineScope.launch(onPreExecute: () -> Unit, doInBackground: () -> R,
         onPostExecute(withContext(Dispatchers.IO) { doInBackground() })
     }
 
+@JvmName("launchInScope")
 fun <R> launch(scope: CoroutineScope, start: () -> Unit, execute: () -> R, complete: (R) -> Unit) =
     scope.launch(onPreExecute = start, doInBackground = execute, onPostExecute = complete)

@@ -108,7 +108,7 @@ public class ZodiacAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View v) {
                     // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the row's
                     // position is unknown. That value is passed on unchanged.
-                    mIChooseItem.onChooseCung(getPosition(getAdapterPosition()));
+                    mIChooseItem.onChooseCung(ZodiacAdapter.this.getPosition(getAdapterPosition()));
                 }
             });
         }

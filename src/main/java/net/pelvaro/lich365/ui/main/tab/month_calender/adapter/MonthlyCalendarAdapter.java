@@ -308,7 +308,7 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
         }
         tvDay.setText("" + dateTime.getDay());
 
-        b(dateTime, view, tvDay);
+        setCustomResources(dateTime, view, tvDay);
         return view;
     }
 
