@@ -26,8 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Run by {@link Start} only (its name keeps it out of surefire's test run): the launcher activity
- * (system property start.activity), set up with the manifest's Application, the looper let run for
- * start.seconds (default 3); prints the visible texts and writes target/start.png.
+ * (system property start.activity), set up with the manifest's Application; each activity the app
+ * starts is brought up in turn (the launcher gets up to 20 s to move on), the looper let run for
+ * start.seconds (default 3) after the last one; prints the visible texts and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +40,21 @@ public class StartScreen {
         Class<? extends Activity> launcher =
                 Class.forName(System.getProperty("start.activity")).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher).setup().get();
-        long end = System.currentTimeMillis() + (long) (Double.parseDouble(System.getProperty("start.seconds", "3")) * 1000);
-        while (System.currentTimeMillis() < end) {
+        long wait = (long) (Double.parseDouble(System.getProperty("start.seconds", "3")) * 1000);
+        long end = System.currentTimeMillis() + wait;
+        long splashEnd = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end || (activity.getClass() == launcher && System.currentTimeMillis() < splashEnd)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            // As the host does: an activity the app starts (in this package) comes up and takes the screen.
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null
+                    && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+                String name = started.getComponent().getClassName();
+                System.out.println("start: " + activity.getClass().getSimpleName() + " started " + name);
+                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started).setup().get();
+                end = System.currentTimeMillis() + wait;
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
 

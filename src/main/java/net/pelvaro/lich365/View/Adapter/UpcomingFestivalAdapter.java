@@ -10,20 +10,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialAdView;
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialCrossView;
-import net.pelvaro.lich365.Models.LeHoiModel;
+import net.pelvaro.lich365.base.models.LeHoiModel;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.NetworkUtils;
-import net.pelvaro.lich365.Utils.RemoteConfigApp;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.View.Activity.Detail.FestivalDetailActivity;
-import net.pelvaro.lich365.View.Activity.MyApplication;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.ui.festival_detail.FestivalDetailActivity;
+import net.pelvaro.lich365.utils.AdsExtKt;
 
 /**
  * Lists upcoming festivals from a list of LeHoiModel in which null entries show as progress rows.
@@ -151,7 +148,7 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View v) {
 
-                    FireBaseTracking.getInstance(getContext(UpcomingFestivalAdapter.this)).logEvent("xin_xam_chi_tiet_le_hoi");
+                    new FireBaseTracking().logEvent(getContext(UpcomingFestivalAdapter.this), "xin_xam_chi_tiet_le_hoi");
 
                     // The non-premium path casts the context to Activity, so this adapter must be
                     // built with an Activity context.
@@ -174,11 +171,8 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
                         getContext(UpcomingFestivalAdapter.this).startActivity(intent);
                     } else {
                         // 2. adway:
-                        InterstitialAdView.getInstance().
-                                showInterstitialAdViewWithConditionRemoteConfig(getContext(UpcomingFestivalAdapter.this),
-                                        (Activity) getContext(UpcomingFestivalAdapter.this), new InterstitialAdView.InterstitialAdViewListener() {
-                                    @Override
-                                    public void closeInterstitialAd() {
+                        // The detail opens once the interstitial step has ended (newer ad wrapper).
+                        AdsExtKt.showInterAdWrapper((AppCompatActivity) getContext(UpcomingFestivalAdapter.this), "festivalFull", () -> {
                                         // The item is looked up when the ad closes, not when the
                                         // row was tapped, so it reads whatever entry sits at the
                                         // holder's adapter position at that moment.
@@ -192,106 +186,7 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         intent.setClass(getContext(UpcomingFestivalAdapter.this),
                                                 FestivalDetailActivity.class);
                                         getContext(UpcomingFestivalAdapter.this).startActivity(intent);
-                                    }
-
-                                    @Override
-                                    public void loadedInterstitialAd() {
-
-                                    }
-
-                                    @Override
-                                    public void showedInterstitialAd() {
-                                        // Logged only when the interstitial is actually displayed.
-                                        // Navigation waits for closeInterstitialAd.
-                                        FireBaseTracking.getInstance(getContext(UpcomingFestivalAdapter.this)).logEvent("xin_xam_lehoi_detail_showed_full_ad");
-                                    }
-
-                                    @Override
-                                    public void clickInterstitialAd() {
-
-                                    }
-
-                                    // Reached when the interstitial fails to load. It falls back
-                                    // to an InterstitialCrossView at most once per remote-config
-                                    // delay, and otherwise opens the detail screen without an ad.
-                                    @Override
-                                    public void loadingFailedInterstitialAd() {
-                                        // 1. check network.
-                                        if (NetworkUtils.isNetworkAvailable(getContext(UpcomingFestivalAdapter.this))) {
-                                            FireBaseTracking.getInstance(getContext(UpcomingFestivalAdapter.this)).logEvent("xin_xam_lehoi_detail_failed_full_ad");
-                                        } else {
-                                            FireBaseTracking.getInstance(getContext(UpcomingFestivalAdapter.this)).logEvent("xin_xam_lehoi_detail_failed_full_ad");
-                                        }
-
-                                        // 2. check remote config.
-                                        long fullAdsDelayTime = RemoteConfigApp.getInstance().getFullAdsDelayTime() * 1000L;
-
-                                        // 3. check delay last ads.
-                                        long currentTimeMillis = System.currentTimeMillis();
-                                        // Milliseconds since a full-screen ad was last allowed.
-                                        // The timestamp is a static field on MyApplication, so
-                                        // this delay is shared with every other place that reads
-                                        // it. The remote-config value is in seconds and is scaled
-                                        // by 1000: with 30 s configured and the last ad 20 s ago,
-                                        // 20000 < 30000, so no ad is shown and the detail screen
-                                        // opens directly.
-                                        long lastFullAdsTime = currentTimeMillis - MyApplication.mStartDelayFullAdsTime;
-                                        // Once past the delay, the timestamp is reset before the
-                                        // cross ad is shown, so a second load failure inside the
-                                        // window goes straight to the detail screen.
-                                        if (lastFullAdsTime >= fullAdsDelayTime) {
-                                            // 1. update last full ads time.
-                                            MyApplication.mStartDelayFullAdsTime = System.currentTimeMillis();
-
-                                            // 2. show cross ads
-                                            InterstitialCrossView interstitialCrossView = new InterstitialCrossView(getContext(UpcomingFestivalAdapter.this),
-                                                    (Activity) getContext(UpcomingFestivalAdapter.this), new InterstitialCrossView.InterstitialCrossViewListen() {
-                                                // Both clicking and closing the cross ad open the
-                                                // detail screen, so the user reaches it either way.
-                                                @Override
-                                                public void clickInterstitialAdView() {
-                                                    LeHoiModel leHoiModel = (LeHoiModel) getLeHoiModels(UpcomingFestivalAdapter.this).get(getAdapterPosition());
-                                                    Intent intent = new Intent();
-                                                    intent.putExtra("title", leHoiModel.getTitle());
-                                                    intent.putExtra("address", leHoiModel.getAddress());
-                                                    intent.putExtra("location", leHoiModel.getLocation());
-                                                    intent.putExtra("timeEvent", leHoiModel.getTimeEvent());
-                                                    intent.putExtra("container", leHoiModel.getContainer());
-                                                    intent.setClass(getContext(UpcomingFestivalAdapter.this),
-                                                            FestivalDetailActivity.class);
-                                                    getContext(UpcomingFestivalAdapter.this).startActivity(intent);
-                                                }
-
-                                                @Override
-                                                public void closeInterstitialAdView() {
-                                                    LeHoiModel leHoiModel = (LeHoiModel) getLeHoiModels(UpcomingFestivalAdapter.this).get(getAdapterPosition());
-                                                    Intent intent = new Intent();
-                                                    intent.putExtra("title", leHoiModel.getTitle());
-                                                    intent.putExtra("address", leHoiModel.getAddress());
-                                                    intent.putExtra("location", leHoiModel.getLocation());
-                                                    intent.putExtra("timeEvent", leHoiModel.getTimeEvent());
-                                                    intent.putExtra("container", leHoiModel.getContainer());
-                                                    intent.setClass(getContext(UpcomingFestivalAdapter.this),
-                                                            FestivalDetailActivity.class);
-                                                    getContext(UpcomingFestivalAdapter.this).startActivity(intent);
-                                                }
-                                            });
-                                            interstitialCrossView.show();
-                                        } else {
-                                            //4. ko qua delay thi k show ads va vao detail;
-
-                                            LeHoiModel leHoiModel = (LeHoiModel) getLeHoiModels(UpcomingFestivalAdapter.this).get(getAdapterPosition());
-                                            Intent intent = new Intent();
-                                            intent.putExtra("title", leHoiModel.getTitle());
-                                            intent.putExtra("address", leHoiModel.getAddress());
-                                            intent.putExtra("location", leHoiModel.getLocation());
-                                            intent.putExtra("timeEvent", leHoiModel.getTimeEvent());
-                                            intent.putExtra("container", leHoiModel.getContainer());
-                                            intent.setClass(getContext(UpcomingFestivalAdapter.this),
-                                                    FestivalDetailActivity.class);
-                                            getContext(UpcomingFestivalAdapter.this).startActivity(intent);
-                                        }
-                                    }
+                                        return null;
                                 });
                     }
                 }

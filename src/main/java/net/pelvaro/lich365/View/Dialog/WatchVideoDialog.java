@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
 
 /**
  * Offers an upgrade or a video; the tab name given at construction decides which analytics event
@@ -94,19 +94,19 @@ public class WatchVideoDialog extends Dialog implements View.OnClickListener{
      */
     private void getEventUpPro(){
         if (openFromTab.equals("VanKhan")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_van_khan");
+            new FireBaseTracking().logEvent(mContext, "up_pro_van_khan");
         }else if (openFromTab.equals("TuVi")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_tu_vi_2022");
+            new FireBaseTracking().logEvent(mContext, "up_pro_tu_vi_2022");
         }else if (openFromTab.equals("XongDat")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_xong_dat_2022");
+            new FireBaseTracking().logEvent(mContext, "up_pro_xong_dat_2022");
         }else if (openFromTab.equals("KhaiXuan")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_khai_xuan");
+            new FireBaseTracking().logEvent(mContext, "up_pro_khai_xuan");
         }else if (openFromTab.equals("SaoGiaHan")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_sao_giai_han");
+            new FireBaseTracking().logEvent(mContext, "up_pro_sao_giai_han");
         }else if (openFromTab.equals("LichNghiTet")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_lich_nghi_tet");
+            new FireBaseTracking().logEvent(mContext, "up_pro_lich_nghi_tet");
         }else if (openFromTab.equals("ChuDe")){
-            FireBaseTracking.getInstance(mContext).logEvent("up_pro_theme");
+            new FireBaseTracking().logEvent(mContext, "up_pro_theme");
         }
     }
 

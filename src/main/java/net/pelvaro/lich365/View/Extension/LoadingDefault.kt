@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import net.pelvaro.lich365.R
+import net.pelvaro.lich365.base.extension.kotlin.BaseView
 
 class LoadingDefault : BaseView {
     private var mContext: Context? = null
@@ -45,10 +46,10 @@ class LoadingDefault : BaseView {
         super.initDataDefault(activity)
     }
 
-    override fun onActivityShown(activity: Activity?) {
+    fun onActivityShown(activity: Activity?) {
     }
 
-    override fun onActivityHidden(activity: Activity?) {
+    fun onActivityHidden(activity: Activity?) {
     }
 
     override fun openForTheFirstTime(activity: Activity?) {

@@ -322,8 +322,8 @@ public class CastCoinsDetailActivity extends BaseActivity {
         if (arlt.size() > 1) {
             TextView tvloitho1 = (TextView) findViewById(R.id.tvLoitho1);
             tvloitho1.setText(arlt.get(0));
-            TextView tvloitho2 = (TextView) findViewById(R.id.tvLoitho1);
-            tvloitho2.setText(arlt.get(0));
+            TextView tvloitho2 = (TextView) findViewById(R.id.tvLoitho2);
+            tvloitho2.setText(arlt.get(1));
         }
 
         TextView tvloitho = (TextView) findViewById(R.id.tvYNghiaLoiTho);

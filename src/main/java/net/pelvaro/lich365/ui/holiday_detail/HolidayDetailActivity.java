@@ -100,11 +100,11 @@ public class HolidayDetailActivity extends BaseActivity {
             String statusFromLuckyNumberIntent = getIntent().getStringExtra("LichNghiLeLink");
             if (statusFromMainIntent != null && !statusFromMainIntent.equals("")) {
                 title = statusFromLuckyNumberIntent;
+                if (title != null && !title.equals("")) {
+                    link = title;
+                }
+                title = statusFromMainIntent;
             }
-            if (title != null && !title.equals("")) {
-                link = title;
-            }
-            title = statusFromMainIntent;
         }
 
         titleText.setText(title);

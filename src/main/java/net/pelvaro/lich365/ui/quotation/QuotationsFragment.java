@@ -108,7 +108,7 @@ public class QuotationsFragment extends BaseFragment implements CategoryDanhNgon
 		// built from it in the same order. The extra key must match the one QuotationsListActivity
 		// reads.
 		intent.putExtra("danhngoncaregory", mDanhSachCategoryDanhNgon[position]);
-		context.getApplicationContext().startActivity(intent);
+		context.startActivity(intent);
 		requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 	}
 }

@@ -13,12 +13,11 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialAdView;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.ScreenUtils;
-import net.pelvaro.lich365.Utils.common.Network;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
-import net.pelvaro.lich365.View.Dialog.ExitGameDialog;
+import net.pelvaro.lich365.base.BaseActivity;
+import net.pelvaro.lich365.base.utils.ScreenUtils;
+import net.pelvaro.lich365.base.utils.common.Network;
+import net.pelvaro.lich365.ui.dialog.ExitGameDialog;
 
 /**
  * Hosts a web game loaded from the "link" extra, with a splash overlay and a banner ad container.
@@ -92,7 +91,7 @@ public class GameActivity extends BaseActivity {
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains(BaseActivity.getLevel())) {
+                if (url.contains(getLevel())) {
                     return true;
                 }
                 return true;
@@ -112,9 +111,6 @@ public class GameActivity extends BaseActivity {
             loadGame();
         } else
             notLoadGame();
-
-        // The banner request is made whether or not the game was loaded.
-        InterstitialAdView.getInstance().loadAndShowBannerAds(this, BaseActivity.getprotuvi_noidung_banner(), "e_3", "number", 0, adViewContainer);
     }
 
     @Override
@@ -149,6 +145,21 @@ public class GameActivity extends BaseActivity {
 
     private void notLoadGame() {
 
+    }
+
+    /**
+     * Marker of a game's level pages in its URLs (the older base screen's getLevel); links that
+     * carry it stay in this WebView like all others.
+     */
+    static String getLevel() {
+        return "level";
+    }
+
+    /**
+     * Marker of a game's banner requests in its URLs (the older base screen's showBanner).
+     */
+    static String showBanner() {
+        return "banner";
     }
 
     /**

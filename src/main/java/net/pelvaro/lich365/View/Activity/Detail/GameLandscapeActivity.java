@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.common.Network;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
-import net.pelvaro.lich365.View.Dialog.ExitGameDialog;
+import net.pelvaro.lich365.base.BaseActivity;
+import net.pelvaro.lich365.base.utils.common.Network;
+import net.pelvaro.lich365.ui.dialog.ExitGameDialog;
 
 /**
  * Same web-game host as GameActivity, reusing R.layout.activity_game for every ratio, but without
@@ -88,10 +88,10 @@ public class GameLandscapeActivity extends BaseActivity {
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    if (url.contains(BaseActivity.showBanner())) {
+                    if (url.contains(GameActivity.showBanner())) {
 
                     }
-                    if (url.contains(BaseActivity.getLevel())) {
+                    if (url.contains(GameActivity.getLevel())) {
 
                     }
                 } catch (Exception e1) {

@@ -15,20 +15,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.make.dots.dotsindicator.DotsIndicator;
 
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialAdView;
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialCrossView;
+import kotlin.Unit;
+
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.RemoteConfigApp;
-import net.pelvaro.lich365.Utils.ScreenUtils;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.Utils.common.Globals;
-import net.pelvaro.lich365.Utils.common.Network;
-import net.pelvaro.lich365.Utils.common.Utils;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
-import net.pelvaro.lich365.View.Activity.MyApplication;
+import net.pelvaro.lich365.base.BaseActivity;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.ScreenUtils;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.utils.common.Globals;
+import net.pelvaro.lich365.base.utils.common.Network;
+import net.pelvaro.lich365.base.utils.common.Utils;
+import net.pelvaro.lich365.ui.quotation_detail.HighlightViewPager;
+import net.pelvaro.lich365.utils.AdsExtKt;
 import net.pelvaro.lich365.View.Extension.AvatarGameView;
-import net.pelvaro.lich365.View.Extension.HighlightViewPager;
 import net.pelvaro.lich365.View.Extension.ViewPagerByViewAdapter;
 
 /**
@@ -61,7 +60,7 @@ public class MiniGameActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        FireBaseTracking.getInstance(this).logEvent("khampha_game");
+        new FireBaseTracking().logEvent(this, "khampha_game");
         rll_activity_choose_game__content = findViewById(R.id.rll_activity_choose_game__content);
         imv_activity_choose_game__close = findViewById(R.id.imv_activity_choose_game__close);
         imv_activity_choose_game__title = findViewById(R.id.imv_activity_choose_game__title);
@@ -169,22 +168,22 @@ public class MiniGameActivity extends BaseActivity {
             String linkGame = "";
             switch (vpg_activity_choose_game__game.getCurrentItem()) {
                 case 0:
-                    FireBaseTracking.getInstance(this).logEvent("kham_pha_game_mai_an_tiem");
+                    new FireBaseTracking().logEvent(this, "kham_pha_game_mai_an_tiem");
                     Utils.onKeyMetric(getString(R.string.tvTabGame), getString(R.string.screen_23));
                     linkGame = gameMaiAnTiem();
                     break;
                 case 1:
-                    FireBaseTracking.getInstance(this).logEvent("kham_pha_game_pikachu");
+                    new FireBaseTracking().logEvent(this, "kham_pha_game_pikachu");
                     Utils.onKeyMetric(getString(R.string.tvTabGame), getString(R.string.screen_24));
                     linkGame =  gamePikachu();
                     break;
                 case 2:
-                    FireBaseTracking.getInstance(this).logEvent("kham_pha_game_coc_len_troi");
+                    new FireBaseTracking().logEvent(this, "kham_pha_game_coc_len_troi");
                     Utils.onKeyMetric(getString(R.string.tvTabGame), getString(R.string.screen_29));
                     linkGame =  gameCocLenTroi();
                     break;
                 case 3:
-                    FireBaseTracking.getInstance(this).logEvent("kham_pha_game_dua_xe");
+                    new FireBaseTracking().logEvent(this, "kham_pha_game_dua_xe");
                     Utils.onKeyMetric(getString(R.string.tvTabGame), getString(R.string.tvGame09));
                     linkGame =   gameDuaXe();
                     break;
@@ -205,76 +204,15 @@ public class MiniGameActivity extends BaseActivity {
                         intent.setClass(MiniGameActivity.this, GameActivity.class);
                         startActivity(intent);
                     } else {
-                        // The anonymous listener below can capture only an effectively final
-                        // local. linkGame is reassigned in the switch, so it needs this copy.
+                        // The game opens once the interstitial is closed or fails (newer ad wrapper).
                         String link = linkGame;
-                        InterstitialAdView.getInstance().showInterstitialAdViewWithConditionRemoteConfig(
-                                this, this, new InterstitialAdView.InterstitialAdViewListener() {
-                                    @Override
-                                    public void showedInterstitialAd() {
-
-                                    }
-
-                                    @Override
-                                    public void clickInterstitialAd() {
-
-                                    }
-
-                                    @Override
-                                    public void closeInterstitialAd() {
-                                        // The game opens only when the ad closes. The shown and
-                                        // click callbacks do nothing.
-                                        Intent intent = new Intent();
-                                        intent.putExtra("link", link);
-                                        intent.setClass(MiniGameActivity.this, GameActivity.class);
-                                        startActivity(intent);
-                                    }
-
-                                    @Override
-                                    public void loadingFailedInterstitialAd() {
-                                        // The remote delay is in seconds and is converted to
-                                        // milliseconds; for example, 30 gives 30000 ms. Resetting
-                                        // the shared start time before showing limits the cross
-                                        // view to once per delay window across the app.
-                                        long timeDelay = RemoteConfigApp.getInstance().getFullAdsDelayTime() * 1000L;
-                                        if (System.currentTimeMillis() - MyApplication.mStartDelayFullAdsTime >= timeDelay) {
-                                            // Delay has passed: show the cross-promotion view instead
-                                            MyApplication.mStartDelayFullAdsTime = System.currentTimeMillis();
-                                            InterstitialCrossView dialogCross = new InterstitialCrossView(
-                                                    MiniGameActivity.this, MiniGameActivity.this);
-                                            dialogCross.setListener(new InterstitialCrossView.InterstitialCrossViewListen() {
-                                                @Override
-                                                public void closeInterstitialAdView() {
-                                                    // The game opens when the cross view is closed; a
-                                                    // click on it alone does not open it.
-                                                    Intent intent = new Intent();
-                                                    intent.putExtra("link", link);
-                                                    intent.setClass(MiniGameActivity.this, GameActivity.class);
-                                                    startActivity(intent);
-                                                }
-
-                                                @Override
-                                                public void clickInterstitialAdView() {
-
-                                                }
-                                            });
-                                            dialogCross.show();
-                                        } else {
-                                            // Inside the delay window, a failed ad load goes
-                                            // straight to the game, so the user is never left
-                                            // without it.
-                                            Intent intent = new Intent();
-                                            intent.putExtra("link", link);
-                                            intent.setClass(MiniGameActivity.this, GameActivity.class);
-                                            startActivity(intent);
-                                        }
-                                    }
-
-                                    @Override
-                                    public void loadedInterstitialAd() {
-
-                                    }
-                                });
+                        AdsExtKt.showInterAdWrapper(this, "gameFull", () -> {
+                            Intent intent = new Intent();
+                            intent.putExtra("link", link);
+                            intent.setClass(MiniGameActivity.this, GameActivity.class);
+                            startActivity(intent);
+                            return Unit.INSTANCE;
+                        });
 
                     }
 
@@ -289,6 +227,23 @@ public class MiniGameActivity extends BaseActivity {
             sendIntent.setType("text/plain");
             startActivity(Intent.createChooser(sendIntent, "Chia sẻ Lịch Âm 2021 qua"));
         }
+    }
+
+    // Game pages (the older base screen's game*() links): the content server (a setting) + a path.
+    public static String gameMaiAnTiem() {
+        return BaseActivity.getBaseUrl() + "game/maiantiem/index.html";
+    }
+
+    public static String gamePikachu() {
+        return BaseActivity.getBaseUrl() + "game/pikachu/index.html";
+    }
+
+    public static String gameCocLenTroi() {
+        return BaseActivity.getBaseUrl() + "game/coclentroi/index.html";
+    }
+
+    public static String gameDuaXe() {
+        return BaseActivity.getBaseUrl() + "game/duaxe/index.html";
     }
 
     /**

@@ -1,7 +1,7 @@
 package net.pelvaro.lich365.View.Activity.Detail;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
+import net.pelvaro.lich365.base.BaseActivity;
 
 /**
  * Every ratio hook returns the same layout, so screen ratio never changes it, and all setup hooks

@@ -6,36 +6,31 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 
-import net.pelvaro.lich365.Firebase.Firestore.FireStoreViewModel;
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialAdView;
-import net.pelvaro.lich365.Firebase.Interstitial.InterstitialCrossView;
+import kotlin.Unit;
+
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FileUtils;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.NetworkUtils;
-import net.pelvaro.lich365.Utils.RemoteConfigApp;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
-import net.pelvaro.lich365.View.Activity.Main.NewMainActivity;
-import net.pelvaro.lich365.View.Activity.MyApplication;
-import net.pelvaro.lich365.View.Activity.OnBoarding.CaseOne.CastCoinActivity;
+import net.pelvaro.lich365.base.BaseActivity;
+import net.pelvaro.lich365.base.utils.FileUtils;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.widget.cast_coin_widget.CastCoinWGActivity;
+import net.pelvaro.lich365.utils.AdsExtKt;
 import net.pelvaro.lich365.View.Activity.OnBoarding.CaseThree.VowsActivity;
 import net.pelvaro.lich365.View.Activity.OnBoarding.CaseTwo.CalendarActivity;
 
 public class HelloActivity extends BaseActivity {
 
-    private FireStoreViewModel fireStoreViewModel;
     private CardView btnItemCastCoin, btnItemCalendarMonth, btnItemVows;
 
     private ImageView imgItemCastCoin, imgItemCalendar, imgItemVows;
     private Button btnGoToMainActivity;
 
     private void goMainActivity() {
-        Intent intent = new Intent(HelloActivity.this, NewMainActivity.class);
+        Intent intent = new Intent(HelloActivity.this, MainActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         // Only this route finishes the hello screen. The other routes leave it on the back stack,
@@ -50,7 +45,7 @@ public class HelloActivity extends BaseActivity {
     }
 
     private void goToCastCoinActivity() {
-        Intent intent = new Intent(HelloActivity.this, CastCoinActivity.class);
+        Intent intent = new Intent(HelloActivity.this, CastCoinWGActivity.class);
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
@@ -78,13 +73,13 @@ public class HelloActivity extends BaseActivity {
     /** Track Click Items */
     private void trackClickItem(View view) {
         if (view == btnItemCastCoin) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_item_xinxam");
+            new FireBaseTracking().logEvent(this, "on_boarding_item_xinxam");
         } else if (view == btnItemCalendarMonth) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_item_lichthang");
+            new FireBaseTracking().logEvent(this, "on_boarding_item_lichthang");
         } else if(view == btnItemVows) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_item_vankhan");
+            new FireBaseTracking().logEvent(this, "on_boarding_item_vankhan");
         } else if (view == btnGoToMainActivity) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_screen_xinchao_didentrangchu");
+            new FireBaseTracking().logEvent(this, "on_boarding_screen_xinchao_didentrangchu");
         }
     }
 
@@ -93,31 +88,31 @@ public class HelloActivity extends BaseActivity {
     private void trackingFailFullAds(View view) {
         // The go-to-main button has no branch here, so no ad event is logged for it.
         if (view == btnItemCastCoin) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_xinxam_failed_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_xinxam_failed_full_ad");
         } else if (view == btnItemCalendarMonth) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_lichthang_failed_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_lichthang_failed_full_ad");
         } else if (view == btnItemVows) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_failed_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_vankhan_failed_full_ad");
         }
     }
 
     private void trackingNetOffFullAds(View view) {
         if (view == btnItemCastCoin) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_xinxam_net_off_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_xinxam_net_off_full_ad");
         } else if (view == btnItemCalendarMonth) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_lichthang_net_off_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_lichthang_net_off_full_ad");
         } else if (view == btnItemVows) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_net_off_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_vankhan_net_off_full_ad");
         }
     }
 
     private void trackingShowFullAds(View view) {
         if (view == btnItemCastCoin) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_xinxam_showed_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_xinxam_showed_full_ad");
         } else if (view == btnItemCalendarMonth) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_lichthang_showed_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_lichthang_showed_full_ad");
         } else if (view == btnItemVows) {
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_showed_full_ad");
+            new FireBaseTracking().logEvent(this, "on_boarding_vankhan_showed_full_ad");
         }
     }
     //endregion
@@ -185,9 +180,6 @@ public class HelloActivity extends BaseActivity {
 
     @Override
     public void onPostInit() {
-        // Fetching data
-
-        fireStoreViewModel.fetchingFireStoreCoroutineWorker(this);
 
     }
 
@@ -195,7 +187,7 @@ public class HelloActivity extends BaseActivity {
     public void initViews() {
 
         // The screen-view event is logged once per initViews call, before the views are bound.
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_screen_xin_chao");
+        new FireBaseTracking().logEvent(this, "on_boarding_screen_xin_chao");
 
         imgItemCastCoin = findViewById(R.id.img_item_cast_coin);
         imgItemCalendar = findViewById(R.id.img_item_calendar_month);
@@ -213,8 +205,6 @@ public class HelloActivity extends BaseActivity {
 
     @Override
     public void onSetupComplete() {
-        // The view model stays null until this runs, and onPostInit dereferences it.
-        fireStoreViewModel = ViewModelProviders.of(this).get(FireStoreViewModel.class);
     }
 
     @Override
@@ -228,76 +218,10 @@ public class HelloActivity extends BaseActivity {
         if (SharedPreferencesUtils.isPremiumMonth(this) || SharedPreferencesUtils.isPremiumYear(this)) {
             targetActions(view);
         } else {
-            InterstitialAdView.getInstance().showInterstitialAdViewWithConditionRemoteConfig(this, this, new InterstitialAdView.InterstitialAdViewListener() {
-                @Override
-                public void loadedInterstitialAd() {
-
-                }
-
-                @Override
-                public void showedInterstitialAd() {
-                    // This only logs. Navigation waits for closeInterstitialAd so the screen does
-                    // not change while the ad is on top.
-                    trackShowFullAd(HelloActivity.this,view);
-                }
-
-                    @Override
-                public void closeInterstitialAd() {
-                    continueAfterAd(HelloActivity.this, view);
-                }
-
-                @Override
-                public void clickInterstitialAd() {
-
-                }
-
-                @Override
-                public void loadingFailedInterstitialAd() {
-
-                    // Connectivity is checked when the load fails, which splits no-network
-                    // failures from other failures in the logged events.
-                    if (!NetworkUtils.checkInternetConnecting(HelloActivity.this)) {
-                        trackNetOffFullAd(HelloActivity.this, view);
-                    } else {
-                        trackFailFullAd(HelloActivity.this, view);
-                    }
-
-                    long currentTime = System.currentTimeMillis();
-                    long startTime = MyApplication.mStartDelayFullAdsTime;
-
-                    // Delay between full ads, in milliseconds
-                    long floorDiv = RemoteConfigApp.getInstance().getFullAdsDelayTime() * 1000L;
-
-                    // The remote value is in seconds; for example, 30 becomes 30000 ms. The
-                    // cross-promo view shows only if at least that long has passed since the last
-                    // recorded start.
-                    if ((currentTime - startTime) >= floorDiv) {
-                        // The start time is reset before showing, so another load failure inside
-                        // the window falls through to direct navigation instead of a second
-                        // cross-promo.
-                        MyApplication.mStartDelayFullAdsTime = System.currentTimeMillis();
-
-                        InterstitialCrossView interstitialCrossView = new InterstitialCrossView(HelloActivity.this, HelloActivity.this);
-                        interstitialCrossView.setListener(new InterstitialCrossView.InterstitialCrossViewListen() {
-                            @Override
-                            public void clickInterstitialAdView() {
-                                // Clicking the cross-promo and closing it both continue to the
-                                // chosen screen, so navigation never depends on how it is
-                                // dismissed.
-                                continueAfterAd(HelloActivity.this, view);
-                            }
-
-                            @Override
-                            public void closeInterstitialAdView() {
-                                continueAfterAd(HelloActivity.this, view);
-                            }
-                        });
-                        interstitialCrossView.show();
-                    } else {
-                        continueAfterAd(HelloActivity.this, view);
-                    }
-
-                }
+            // Navigation follows once the interstitial is closed or fails (newer ad wrapper).
+            AdsExtKt.showInterAdWrapper(this, "intro_2", () -> {
+                continueAfterAd(HelloActivity.this, view);
+                return Unit.INSTANCE;
             });
         }
 

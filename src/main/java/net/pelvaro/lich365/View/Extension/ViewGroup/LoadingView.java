@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import net.pelvaro.lich365.Extension.Animation.AlphaAnimator;
+import net.pelvaro.lich365.base.animation.AlphaAnimator;
 import net.pelvaro.lich365.R;
 
 public class LoadingView extends RelativeLayout {

@@ -1,28 +1,27 @@
 package net.pelvaro.lich365.View.Fragment.Test;
 
-import android.os.Bundle;
 import android.view.View;
 
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.View.Fragment.Main.BaseFragment;
+import net.pelvaro.lich365.base.BaseFragment;
 
 /**
- * Shows only its layout; initData2 and initViews do nothing.
+ * Shows only its layout; initData2 and initView do nothing.
  */
 public class TestFourFragment extends BaseFragment {
 
     @Override
-    public void initData2(Bundle savedInstanceState) {
+    public void initData2() {
 
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState, View mainView) {
+    public void initView(View mainView) {
 
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.framgent_tab_four;
     }
 }

@@ -387,8 +387,8 @@ public class DetailCastCoinWGActivity extends BaseActivity {
         if (lselectbyptag.size() > 1) {
             TextView tvLoiTho1 = findViewById(R.id.tvLoitho1);
             tvLoiTho1.setText(lselectbyptag.get(0));
-            TextView tvLoiTho2 = findViewById(R.id.tvLoitho1);
-            tvLoiTho2.setText(lselectbyptag.get(0));
+            TextView tvLoiTho2 = findViewById(R.id.tvLoitho2);
+            tvLoiTho2.setText(lselectbyptag.get(1));
         }
         TextView tvYNghia = findViewById(R.id.tvYNghiaLoiTho);
         // Each "<div>" marker becomes a sentence break, since the text is shown as plain text.

@@ -180,7 +180,7 @@ class SplashCastCoinActivity : BaseActivity() {
 
         val intent: Intent = intent
         val action: String? = intent.action
-        val uriData: String = intent.data.toString()
+        val uriData: String = intent.data?.toString() ?: "null"
 
     }
 

@@ -26,19 +26,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import net.pelvaro.lich365.Firebase.Native.NativeBannerAdView;
-import net.pelvaro.lich365.Firebase.Native.NativeBannerCrossView;
-import net.pelvaro.lich365.Models.VowsModel;
+import net.pelvaro.lich365.base.models.VowsModel;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.ScreenUtils;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.Utils.common.Globals;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
-import net.pelvaro.lich365.View.Adapter.VowsAdapter;
-import net.pelvaro.lich365.View.Dialog.VanKhanPhoBienDialog;
-import net.pelvaro.lich365.View.Fragment.Main.TabVowsFragment;
-import net.pelvaro.lich365.ViewModel.TabVowsViewModel;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.ScreenUtils;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.utils.common.Globals;
+import net.pelvaro.lich365.base.BaseActivity;
+import net.pelvaro.lich365.ui.dialog.VanKhanPhoBienDialog;
+import net.pelvaro.lich365.ui.main.tab.vows.TabVowsViewModel;
+import net.pelvaro.lich365.ui.main.tab.vows.VowsListView;
+import net.pelvaro.lich365.ui.main.tab.vows.adapter.VowsAdapter;
+import net.pelvaro.lich365.ui.vows_detail.DetailVowsActivity;
 
 /**
  * Onboarding screen for vows. It has three shortcut cards and a list that is loaded in the
@@ -119,7 +118,7 @@ public class VowsActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan ");
+        new FireBaseTracking().logEvent(this, "on_boarding_vankhan ");
         ButterKnife.bind(this);
         layoutVowsToolBar = findViewById(R.id.layout_toolbar);
         imgVowsBack = findViewById(R.id.img_icon_back);
@@ -179,23 +178,6 @@ public class VowsActivity extends BaseActivity {
                 layoutGoogleNativeAdView.setVisibility(View.GONE);
             } else {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
-                new NativeBannerAdView(VowsActivity.this, layoutGoogleNativeAdView).getNativeAd(this, new NativeBannerAdView.NativeBannerAdListener() {
-                    @Override
-                    public void failedNativeAd() {
-                        FireBaseTracking.getInstance(VowsActivity.this).logEvent("on_boarding_vankhan_failed_nb_ad");
-                    }
-
-                    @Override
-                    public void showedNativeAd() {
-                        FireBaseTracking.getInstance(VowsActivity.this).logEvent("on_boarding_vankhan_showed_nb_ad");
-                    }
-
-                    @Override
-                    public void offlineNativeAd() {
-                        new NativeBannerCrossView(VowsActivity.this, VowsActivity.this).show(layoutBannerAdHome);
-                        FireBaseTracking.getInstance(VowsActivity.this).logEvent("on_boarding_vankhan_net_off_nb_ad");
-                    }
-                });
             }
         }
     }
@@ -205,7 +187,7 @@ public class VowsActivity extends BaseActivity {
         // The fade transition is set right after finish() so that it applies to this exit.
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_thongtinback");
+        new FireBaseTracking().logEvent(this, "on_boarding_vankhan_thongtinback");
     }
 
     @Override
@@ -223,20 +205,20 @@ public class VowsActivity extends BaseActivity {
         if (view == imgVowsBack) {
             finish();
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-            FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_thongtinback");
+            new FireBaseTracking().logEvent(this, "on_boarding_vankhan_thongtinback");
         }
     }
 
     private void openVowsGodOfWealth() {
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_thantai");
+        new FireBaseTracking().logEvent(this, "on_boarding_vankhan_thantai");
         // The returned index goes straight into get(). The list must already hold the entry with
         // id 802 when the card is tapped.
-        VowsModel vowsModel = vowsModels.get(TabVowsFragment.binarySearch(vowsModels, 0, vowsModels.size(), 802));
+        VowsModel vowsModel = vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 802));
         openVanKhan(vowsModel);
     }
 
     private void openVowsDate01() {
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_mungmot");
+        new FireBaseTracking().logEvent(this, "on_boarding_vankhan_mungmot");
 
         // The second argument picks which dialog variant opens (0 here, 1 for the 15th-day card).
         // In both variants, tab 1 maps to id 301 and tab 2 to id 302. Any other index does
@@ -245,28 +227,28 @@ public class VowsActivity extends BaseActivity {
             @Override
             public void onTab(int index) {
                 if (index == 1) {
-                    openVanKhan(vowsModels.get(TabVowsFragment.binarySearch(vowsModels, 0, vowsModels.size(), 301)));
-                    FireBaseTracking.getInstance(VowsActivity.this).logEvent("van_khan_mung_mot_cac_vi_than");
+                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 301)));
+                    new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_mung_mot_cac_vi_than");
                 } else if (index == 2) {
-                    openVanKhan(vowsModels.get(TabVowsFragment.binarySearch(vowsModels, 0, vowsModels.size(), 302)));
-                    FireBaseTracking.getInstance(VowsActivity.this).logEvent("van_khan_mung_mot_gia_tien");
+                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 302)));
+                    new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_mung_mot_gia_tien");
                 }
             }
         }).show();
     }
 
     private void openVowsDate15() {
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_ngayram");
+        new FireBaseTracking().logEvent(this, "on_boarding_vankhan_ngayram");
 
         new VanKhanPhoBienDialog(VowsActivity.this, 1, new VanKhanPhoBienDialog.IChooseTab() {
             @Override
             public void onTab(int index) {
                 if (index == 1) {
-                    openVanKhan(vowsModels.get(TabVowsFragment.binarySearch(vowsModels, 0, vowsModels.size(), 301)));
-                    FireBaseTracking.getInstance(VowsActivity.this).logEvent("van_khan_ngay_ram_cac_vi_than");
+                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 301)));
+                    new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_ngay_ram_cac_vi_than");
                 } else if (index == 2) {
-                    openVanKhan(vowsModels.get(TabVowsFragment.binarySearch(vowsModels, 0, vowsModels.size(), 302)));
-                    FireBaseTracking.getInstance(VowsActivity.this).logEvent("van_khan_ngay_ram_gia_tien");
+                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 302)));
+                    new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_ngay_ram_gia_tien");
                 }
             }
         }).show();

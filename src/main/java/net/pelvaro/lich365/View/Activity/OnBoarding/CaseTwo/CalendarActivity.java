@@ -31,18 +31,17 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import net.pelvaro.lich365.Firebase.Native.NativeBannerAdView;
-import net.pelvaro.lich365.Firebase.Native.NativeBannerCrossView;
-import net.pelvaro.lich365.Models.Main.MonthlyCalendarModel;
+import net.pelvaro.lich365.base.models.MonthlyCalendarModel;
 import net.pelvaro.lich365.R;
-import net.pelvaro.lich365.Utils.FireBaseTracking;
-import net.pelvaro.lich365.Utils.ScreenUtils;
-import net.pelvaro.lich365.Utils.SharedPreferencesUtils;
-import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
-import net.pelvaro.lich365.View.Dialog.WheelDialog.callbacks.CallbackDateTime;
-import net.pelvaro.lich365.View.Dialog.WheelDialog.view.wheel.ChooseDateDialog;
-import net.pelvaro.lich365.View.Fragment.Custom.MonthlyCalendarFragment;
-import net.pelvaro.lich365.ViewModel.TabMonthlyCalendarViewModel;
+import net.pelvaro.lich365.base.utils.FireBaseTracking;
+import net.pelvaro.lich365.base.utils.ScreenUtils;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.BaseActivity;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.callbacks.CallbackDateTime;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.ChooseDateDialog;
+import net.pelvaro.lich365.ui.main.tab.month_calender.MonthlyCalendarFragment;
+import net.pelvaro.lich365.ui.main.tab.month_calender.TabMonthlyCalendarViewModel;
+import net.pelvaro.lich365.ui.monthly_detail.DetailMonthlyCalendarActivity;
 
 /**
  * This onboarding month-calendar screen shows a swipeable month grid, details of the selected day,
@@ -168,7 +167,7 @@ public class CalendarActivity extends BaseActivity {
 
     private void openDetailDayActivity() {
         Intent intent = new Intent();
-        intent.setClass(this, DetailMonthCalendarOBActivity.class);
+        intent.setClass(this, DetailMonthlyCalendarActivity.class);
         intent.putExtra("jeyintentfromview", "key_qc_19");
         intent.putExtra("jeyintentngay", mCurrentCalendar.get(Calendar.DATE));
         // This extra carries the raw 0-based Calendar month, unlike the 1-based value given to the
@@ -177,7 +176,7 @@ public class CalendarActivity extends BaseActivity {
         intent.putExtra("jeyintentnam", mCurrentCalendar.get(Calendar.YEAR));
         startActivity(intent);
 
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_lichthang_xemchitiet");
+        new FireBaseTracking().logEvent(this, "on_boarding_lichthang_xemchitiet");
     }
 
     /**
@@ -255,7 +254,7 @@ public class CalendarActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        FireBaseTracking.getInstance(this).logEvent("on_boarding_lichthang ");
+        new FireBaseTracking().logEvent(this, "on_boarding_lichthang ");
 
         layoutCalendarToolBar = (AppBarLayout) findViewById(R.id.layout_toolbar_calendar);
         imvBack = (ImageView) findViewById(R.id.img_icon_back);
@@ -298,25 +297,6 @@ public class CalendarActivity extends BaseActivity {
             if (!SharedPreferencesUtils.isPremiumMonth(this) && !SharedPreferencesUtils.isPremiumYear(this)) {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
 
-                NativeBannerAdView nativeBannerAdView = new NativeBannerAdView(CalendarActivity.this, layoutGoogleNativeAdView);
-                nativeBannerAdView.getNativeAd(CalendarActivity.this, new NativeBannerAdView.NativeBannerAdListener() {
-                    @Override
-                    public void showedNativeAd() {
-                        FireBaseTracking.getInstance(CalendarActivity.this).logEvent("on_boarding_lichthang_showed_nb_ad");
-                    }
-
-                    @Override
-                    public void failedNativeAd() {
-                        FireBaseTracking.getInstance(CalendarActivity.this).logEvent("on_boarding_lichthang_failed_nb_ad");
-                    }
-
-                    @Override
-                    public void offlineNativeAd() {
-                        NativeBannerCrossView nativeBannerCrossView = new NativeBannerCrossView(CalendarActivity.this, CalendarActivity.this);
-                        nativeBannerCrossView.show(layoutBannerAdHome);
-                        FireBaseTracking.getInstance(CalendarActivity.this).logEvent("on_boarding_lichthang_net_off_nb_ad");
-                    }
-                });
             } else {
                 layoutBannerAdHome.setVisibility(View.GONE);
                 layoutGoogleNativeAdView.setVisibility(View.GONE);
@@ -326,7 +306,7 @@ public class CalendarActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        FireBaseTracking.getInstance(CalendarActivity.this).logEvent("on_boarding_lichthang_thongtinback");
+        new FireBaseTracking().logEvent(CalendarActivity.this, "on_boarding_lichthang_thongtinback");
         finish();
     }
 
@@ -343,7 +323,7 @@ public class CalendarActivity extends BaseActivity {
         }
 
         if (view == imvBack) {
-            FireBaseTracking.getInstance(CalendarActivity.this).logEvent("on_boarding_lichthang_thongtinback");
+            new FireBaseTracking().logEvent(CalendarActivity.this, "on_boarding_lichthang_thongtinback");
             finish();
         }
     }

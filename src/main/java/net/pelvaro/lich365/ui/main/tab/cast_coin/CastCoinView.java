@@ -551,7 +551,8 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         tabDailyCastCoinViewModel.getListHolidayLiveData().observe((LifecycleOwner) mContext, new Observer<ArrayList<LeHoiModel>>() {
             @Override
             public void onChanged(ArrayList<LeHoiModel> LeHoiModels) {
-
+                initAllViewLeHoi(LeHoiModels);
+                initRecycleView();
             }
         });
 
@@ -570,6 +571,7 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         if (!isFirstLaunch) {
             isFirstLaunch = true;
             initDataDefault(activity);
+            initObserver((LifecycleOwner) activity);
             new Handler().postDelayed(() -> rxAndroidSchedulersIOInitData(), 500);
         }
     }

@@ -25,7 +25,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+
 import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.View.Activity.Detail.GameActivity;
+import net.pelvaro.lich365.View.Activity.Detail.MiniGameActivity;
 import net.pelvaro.lich365.api.ILichNghiLeListener;
 import net.pelvaro.lich365.base.extension.kotlin.BaseView;
 import net.pelvaro.lich365.base.models.HolidayModel;
@@ -393,7 +397,14 @@ public class HoroscopeView extends BaseView {
         } else if (view == layoutItemHolidayCalendar) {
             FireBaseTracking fireBaseTracking = new FireBaseTracking();
             fireBaseTracking.logEvent(mContext, "kham_pha_cung_menh");
-            ((MainActivity) mContext).nextFragment(new PalaceOfDestinyFragment(), R.id.new_main_container);
+            // The holiday tile shows the nearest holiday initHoliday found (the built-in Tết page
+            // while none is known).
+            Intent intent = new Intent(mContext, net.pelvaro.lich365.ui.holiday_detail.HolidayDetailActivity.class);
+            if (mCurrentHolidayModel != null) {
+                intent.putExtra("LichNghiLeTitle", mCurrentHolidayModel.getTitle());
+                intent.putExtra("LichNghiLeLink", mCurrentHolidayModel.getLink());
+            }
+            mContext.startActivity(intent);
         } else if (view == layoutItemChangeTheme) {
             // The theme store opens only once all permissions are granted. Otherwise the
             // explanation dialog asks for them first, and the store is opened from the grant
@@ -431,6 +442,17 @@ public class HoroscopeView extends BaseView {
             fireBaseTracking.logEvent(mContext, "kham_pha_vote_5_start");
             net.pelvaro.lich365.base.BaseView.openViewGroup(layoutRatingView);
             layoutRatingView.setLayoutDialogViewLike();
+        } else if (view == game01Layout || view == game02Layout || view == game05Layout || view == game09Layout) {
+            // A game tile opens its web game after the interstitial step (older horoscope tab).
+            String link = view == game01Layout ? MiniGameActivity.gameMaiAnTiem() : view == game02Layout ? MiniGameActivity.gamePikachu()
+                    : view == game05Layout ? MiniGameActivity.gameCocLenTroi() : MiniGameActivity.gameDuaXe();
+            net.pelvaro.lich365.utils.AdsExtKt.showInterAdWrapper((androidx.appcompat.app.AppCompatActivity) mContext, "gameFull", () -> {
+                mContext.startActivity(new Intent(mContext, GameActivity.class).putExtra("link", link));
+                return Unit.INSTANCE;
+            });
+        } else if (view == floatingGameImage) {
+            // The floating game button opens the game chooser.
+            mContext.startActivity(new Intent(mContext, MiniGameActivity.class));
         }
     }
 

@@ -191,6 +191,8 @@ class MonthlyCalendarView : BaseView {
                     }
                 }
             }
+        tabMonthlyCalendarViewModel!!.getSortEventListLiveData()
+            .observe(mContext as LifecycleOwner) { eventModels -> initRecycleView(eventModels) }
     }
 
     private fun loadNativeAds() {

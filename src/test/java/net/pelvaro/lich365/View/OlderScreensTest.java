@@ -1,0 +1,110 @@
+package net.pelvaro.lich365.View;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.View.Activity.Detail.GameActivity;
+import net.pelvaro.lich365.View.Activity.Detail.GameLandscapeActivity;
+import net.pelvaro.lich365.View.Activity.Detail.MiniGameActivity;
+import net.pelvaro.lich365.View.Activity.Detail.QuotationsCategoryActivity;
+import net.pelvaro.lich365.View.Activity.OnBoarding.CaseThree.VowsActivity;
+import net.pelvaro.lich365.View.Activity.OnBoarding.CaseTwo.CalendarActivity;
+import net.pelvaro.lich365.View.Activity.OnBoarding.HelloActivity;
+import net.pelvaro.lich365.View.Dialog.WatchVideoDialog;
+import net.pelvaro.lich365.View.Dialog.WishFirstDayDialog;
+import net.pelvaro.lich365.View.Dialog.WishFullMoonDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+
+/** The older screens and dialogs with no newer twin open when started directly and show their main view. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class OlderScreensTest {
+
+    private static final String LINK = MiniGameActivity.gameMaiAnTiem();
+
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static List<Object[]> screens() {
+        Calendar now = Calendar.getInstance();
+        String month = "Tháng " + (now.get(Calendar.MONTH) + 1) + " - " + now.get(Calendar.YEAR);
+        return Arrays.asList(new Object[][] {
+                {GameActivity.class, null, R.id.webGame, loads(LINK)},
+                {GameLandscapeActivity.class, null, R.id.webGame, loads(LINK)},
+                {MiniGameActivity.class, null, R.id.vpg_activity_choose_game__game,
+                        (Predicate<View>) v -> ((ViewPager) v).getAdapter().getCount() == 4},
+                {QuotationsCategoryActivity.class, null, android.R.id.content,
+                        (Predicate<View>) v -> ((android.view.ViewGroup) v).getChildCount() == 1},
+                {HelloActivity.class, null, R.id.btnItemVows, shown()},
+                {CalendarActivity.class, null, R.id.btn_date, text(month)},
+                {VowsActivity.class, null, R.id.tv_title_toolbar, text("Văn khấn")},
+                {WatchVideoDialog.class, (Function<Activity, Dialog>) a -> new WatchVideoDialog(a, "ChuDe", null),
+                        R.id.imv_dialog_watch_video__watch_video, shown()},
+                {WishFirstDayDialog.class, (Function<Activity, Dialog>) WishFirstDayDialog::new,
+                        R.id.imv_dialog_wish_first_day__close, shown()},
+                {WishFullMoonDialog.class, (Function<Activity, Dialog>) a -> new WishFullMoonDialog(a, null),
+                        R.id.txv_dialog_wish_full_month__xin_xam, shown()},
+        });
+    }
+
+    private static Predicate<View> shown() {
+        return View::isShown;
+    }
+
+    private static Predicate<View> text(String expected) {
+        return v -> {
+            assertEquals(expected, ((TextView) v).getText().toString());
+            return v.isShown();
+        };
+    }
+
+    private static Predicate<View> loads(String url) {
+        return v -> url.equals(shadowOf((WebView) v).getLastLoadedUrl());
+    }
+
+    private final Class<?> screen;
+    private final Function<Activity, Dialog> dialog;
+    private final int viewId;
+    private final Predicate<View> check;
+
+    public OlderScreensTest(Class<?> screen, Function<Activity, Dialog> dialog, int viewId, Predicate<View> check) {
+        this.screen = screen;
+        this.dialog = dialog;
+        this.viewId = viewId;
+        this.check = check;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void opensAndShowsItsMainView() {
+        View view;
+        if (dialog == null) {
+            Intent intent = new Intent().putExtra("link", LINK);
+            Activity activity = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();
+            view = activity.findViewById(viewId);
+        } else {
+            Dialog shown = dialog.apply(Robolectric.buildActivity(Activity.class).setup().get());
+            shown.show();
+            view = shown.findViewById(viewId);
+        }
+        assertTrue(screen.getSimpleName(), check.test(view));
+    }
+}

@@ -1,0 +1,32 @@
+package net.pelvaro.lich365.ui.event;
+
+import static org.junit.Assert.assertEquals;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.ui.event_detail.EventDetailActivity;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** E21: the events screen lists each month's events; an event opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsFragmentTest {
+
+    @Test
+    public void januaryEventOpensItsDetail() {
+        EventsFragment screen = ExploreTab.open(R.id.rlSuKien, EventsFragment.class);
+        assertEquals(12, screen.tabLayout.getTabCount());
+        screen.tabLayout.getTabAt(0).select();
+        AppDriver.idle(300);
+        MonthlyEventFragment january = (MonthlyEventFragment) ((ViewPagerAdapter) screen.viewPager.getAdapter()).getItem(0);
+        assertEquals("01/01", ExploreTab.text(ExploreTab.row(january.recyclerView, 0), R.id.tvItemDay));
+        assertEquals("Tết Dương lịch", ExploreTab.text(ExploreTab.row(january.recyclerView, 0), R.id.tvItemEvent));
+
+        ExploreTab.tapRow(january.recyclerView, 0);
+        EventDetailActivity detail = AppDriver.next(screen.requireActivity(), EventDetailActivity.class);
+        assertEquals("Tết Dương lịch", ExploreTab.text(detail.getWindow().getDecorView(), R.id.tvTitleDetail));
+    }
+}

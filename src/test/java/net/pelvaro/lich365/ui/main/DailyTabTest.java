@@ -1,0 +1,88 @@
+package net.pelvaro.lich365.ui.main;
+
+import static net.pelvaro.lich365.ui.main.StartTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.Calendar;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.ChooseDateDialog;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M2: the daily tab follows swipes, Today and the date picker (solar and lunar input, leap months). */
+@RunWith(RobolectricTestRunner.class)
+public class DailyTabTest {
+
+    @Test
+    public void swipeDayAndMonthThenToday() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        pick(main, false, 2026, 11, 21); // solar 21/12/2026, a Monday
+        assertEquals("THỨ HAI", text(main, R.id.tv_weekdays_solar));
+
+        View days = main.findViewById(R.id.layout_calendar_dynamic);
+        fling(days, 250, 100, 50, 100); // right to left: next day
+        AppDriver.idle(600);
+        assertEquals("THỨ BA", text(main, R.id.tv_weekdays_solar));
+        assertEquals("Ngày thành lập Quân đội Nhân dân Việt Nam", text(main, R.id.tv_event_one));
+
+        fling(days, 150, 300, 150, 50); // bottom to top: next month
+        AppDriver.idle(600);
+        assertEquals("Tháng 1 - 2027", text(main, R.id.btn_date));
+        assertEquals("", text(main, R.id.tv_event_one));
+
+        main.findViewById(R.id.tv_today).performClick();
+        AppDriver.idle(800);
+        Calendar today = Calendar.getInstance();
+        assertEquals("Tháng " + (today.get(Calendar.MONTH) + 1) + " - " + today.get(Calendar.YEAR), text(main, R.id.btn_date));
+    }
+
+    @Test
+    public void lunarLeapMonthPickShowsItsSolarDay() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        pick(main, true, 2023, 2, 1); // lunar 1, leap month 2 ("Tháng 2+", index 2), 2023 -> 22/3/2023
+        assertEquals("Tháng 3 - 2023", text(main, R.id.btn_date));
+        assertEquals("THỨ TƯ", text(main, R.id.tv_weekdays_solar));
+        assertEquals("Tháng 2", text(main, R.id.tv_title_month));
+        assertEquals("Ngày Kỷ Mão", text(main, R.id.tv_day_can_chi));
+        assertEquals("Năm Quý Mão", text(main, R.id.txt_nam_can_chi));
+    }
+
+    /** Opens the picker from the toolbar date, turns the wheels (indexes) and confirms. */
+    private static void pick(MainActivity main, boolean lunar, int year, int monthIndex, int day) {
+        main.findViewById(R.id.btn_date).performClick();
+        AppDriver.idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ChooseDateDialog && dialog.isShowing());
+        if (lunar) {
+            dialog.findViewById(R.id.rb_dialog_choose_date__lunar).performClick();
+        }
+        ((WheelView) dialog.findViewById(R.id.wheel_solar_year)).setCurrentItem(year - ((ChooseDateDialog) dialog).getMinYear());
+        ((WheelView) dialog.findViewById(R.id.wheel_solar_month)).setCurrentItem(monthIndex);
+        ((WheelView) dialog.findViewById(R.id.wheel_solar_day)).setCurrentItem(day - 1);
+        dialog.findViewById(R.id.tvResult).performClick();
+        AppDriver.idle(500);
+    }
+
+    static void fling(View v, float x0, float y0, float x1, float y1) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+}

@@ -1,0 +1,50 @@
+package net.pelvaro.lich365.ui.main.festival;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.ui.festival_detail.FestivalDetailActivity;
+import net.pelvaro.lich365.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** M6: the main screen's "festivals" lists the upcoming festivals (lehoi.json); a row opens its detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class FestivalActivityTest {
+
+    @Test
+    public void festivalsFromMainScreenOpenDetail() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
+        main.findViewById(R.id.tvFestival).performClick();
+        FestivalActivity festivals = AppDriver.next(main, FestivalActivity.class);
+        AppDriver.idle(500);
+        RecyclerView list = festivals.findViewById(R.id.rvFestival);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(View.GONE, festivals.findViewById(R.id.progress_bar_holiday).getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        String title = ((TextView) row.findViewById(R.id.tvItemLeHoi)).getText().toString();
+        String place = ((TextView) row.findViewById(R.id.tvItemLocation)).getText().toString();
+
+        row.performClick();
+        FestivalDetailActivity detail = AppDriver.next(festivals, FestivalDetailActivity.class);
+        assertEquals(title, ((TextView) detail.findViewById(R.id.tv_title_toolbar)).getText().toString());
+        String html = shadowOf((WebView) detail.findViewById(R.id.web_view_festival)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains(place + "(Miền "));
+        assertTrue(html.contains("<hr/><p>")); // the decrypted festival text follows the header
+    }
+}

@@ -1,0 +1,87 @@
+package net.pelvaro.lich365.ui.main.tab.cast_coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.List;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.base.models.QueXamModel;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam;
+import net.pelvaro.lich365.ui.cast_coins_detail.CastCoinsDetailActivity;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
+import net.pelvaro.lich365.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * M8: the fortune-stick tab (upcoming festivals, coins); a birth date under five years is refused; a shake draws,
+ * costs 1000 coins and opens the stick's texts, saved as the last stick and sent to the stick widget.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CastCoinViewTest {
+
+    @Test
+    public void shakeDrawsStick() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
+        SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
+
+        main.findViewById(R.id.lnl_bottom_navigation__xin_xam).performClick();
+        AppDriver.idle(1000);
+        TextView coins = main.findViewById(R.id.txv_fragment_xinxam__coin);
+        assertEquals("1200", coins.getText().toString());
+        assertEquals(3, ((ViewGroup) main.findViewById(R.id.layout_list_coming_up_holiday)).getChildCount());
+
+        ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
+        main.findViewById(R.id.tvDateOfBirth).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvResult).performClick(); // today's date
+        main.findViewById(R.id.btn_get_cast_coin).performClick();
+        assertEquals("Bạn chưa đủ tuổi để xin xăm!", ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.tvDateOfBirth).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        ((WheelView) date.findViewById(R.id.wheel_solar_year)).setCurrentItem(1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
+        date.findViewById(R.id.tvResult).performClick();
+        main.findViewById(R.id.btn_get_cast_coin).performClick();
+        AppDriver.idle(300); // the box animation, then the shaker listens
+        assertEquals("Hãy lắc thiết bị để xin quẻ xăm", ShadowToast.getTextOfLatestToast());
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
+        AppDriver.idle(50);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 9.8f}).build());
+        AppDriver.idle(1200);
+
+        CastCoinsDetailActivity detail = AppDriver.next(main, CastCoinsDetailActivity.class);
+        assertEquals("200", coins.getText().toString());
+        int stick = SharedPreferencesUtils.getSoXamTruoc(detail);
+        QueXamModel model = LoadDataXinXam.Ins().tatcaxam.get(stick);
+        assertEquals(String.format("%03d", stick), ((TextView) detail.findViewById(R.id.tvSoXam)).getText().toString());
+        assertEquals(model.TenXam, ((TextView) detail.findViewById(R.id.tvTenXam)).getText().toString());
+        assertEquals(model.LoiTho.split("<div>")[1], ((TextView) detail.findViewById(R.id.tvLoitho2)).getText().toString());
+        List<Intent> sent = shadowOf(detail.getApplication()).getBroadcastIntents();
+        assertEquals(stick, sent.get(sent.size() - 1).getIntExtra("SO_XAM", -1));
+    }
+}

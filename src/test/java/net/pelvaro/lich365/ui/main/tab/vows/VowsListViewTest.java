@@ -1,0 +1,67 @@
+package net.pelvaro.lich365.ui.main.tab.vows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.prayaer_in_writing.PrayerInWritingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** M7: the prayers tab lists vankhan.json; the "mùng 1" card's dialog opens prayer 301: text size, scroll speed, voice. */
+@RunWith(RobolectricTestRunner.class)
+public class VowsListViewTest {
+
+    @Test
+    public void prayersTabOpensPrayerPage() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
+        main.findViewById(R.id.lnl_bottom_navigation__van_khan).performClick();
+        AppDriver.idle(1000);
+        RecyclerView list = main.findViewById(R.id.layout_recycle_view_vows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        assertEquals(30, list.getAdapter().getItemCount());
+        assertEquals("Văn khấn Tết Nguyên Đán", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitleVanKhan)).getText().toString());
+        assertEquals("Văn khấn giao thừa ngoài trời", ((TextView) list.getChildAt(0).findViewById(R.id.tvItemVanKhan)).getText().toString());
+
+        main.findViewById(R.id.layout_mung_1_vows).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txv_dialog_van_khan_pho_bien__tab_1).performClick();
+        PrayerInWritingActivity prayer = AppDriver.next(main, PrayerInWritingActivity.class);
+        assertEquals("Văn khấn mùng Một hằng tháng", ((TextView) prayer.findViewById(R.id.tvTitleVanKhan)).getText().toString());
+        WebView web = prayer.findViewById(R.id.tvDetail);
+        assertEquals("file:///android_asset/data/vankhan/301.html", shadowOf(web).getLastLoadedUrl());
+
+        prayer.findViewById(R.id.lnl_activity_vankhan__phong_to).performClick();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("fontSize = \"19px\""));
+
+        prayer.findViewById(R.id.imgOption).performClick();
+        prayer.findViewById(R.id.imv_activity_vankhan__150).performClick();
+        prayer.findViewById(R.id.imv_activity_vankhan__luu_cai_dat).performClick();
+        assertEquals(150, SharedPreferencesUtils.getSpeedAutoScroll(prayer));
+        assertTrue(prayer.findViewById(R.id.imv_activity_vankhan__150).isSelected());
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 100));
+        ImageView voice = prayer.findViewById(R.id.imv_activity_vankhan__turn_voice);
+        assertEquals(View.VISIBLE, voice.getVisibility());
+        voice.performClick();
+        AppDriver.idle(300);
+        assertEquals(R.drawable.ic_turn_on_voice, shadowOf(voice.getDrawable()).getCreatedFromResId());
+    }
+}

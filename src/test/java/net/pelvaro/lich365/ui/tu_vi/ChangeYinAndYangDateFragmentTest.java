@@ -1,0 +1,41 @@
+package net.pelvaro.lich365.ui.tu_vi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import java.util.Calendar;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
+import net.pelvaro.lich365.ui.monthly_detail.DetailMonthlyCalendarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** E4: a solar date turns into its lunar date and opens that day's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeYinAndYangDateFragmentTest {
+
+    @Test
+    public void tetOf2024IsLunarNewYearOfGiapThin() {
+        ChangeYinAndYangDateFragment screen = ExploreTab.open(R.id.layout_change_yin_and_yang_date, ChangeYinAndYangDateFragment.class);
+        View root = screen.requireView();
+        int minYear = Calendar.getInstance().get(Calendar.YEAR) - 100;
+        ExploreTab.pick((WheelView) root.findViewById(R.id.wheel_solar_year), 2024 - minYear);
+        ExploreTab.pick((WheelView) root.findViewById(R.id.wheel_solar_month), 1);
+        ExploreTab.pick((WheelView) root.findViewById(R.id.wheel_solar_day), 9);
+
+        assertEquals("Thứ Bảy, ngày 10, tháng 2, năm 2024", ExploreTab.text(root, R.id.txv_solar_day__text));
+        assertEquals("Âm Lịch 1/1/2024", ExploreTab.text(root, R.id.txv_lunar_day__text));
+
+        ExploreTab.tap(root.findViewById(R.id.btn_fragment_switch_day__viewDetail));
+        DetailMonthlyCalendarActivity day = AppDriver.next(screen.requireActivity(), DetailMonthlyCalendarActivity.class);
+        AppDriver.idle(500);
+        assertEquals("10", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_ngay));
+        assertEquals("2", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_thang));
+        assertEquals("Giáp Thìn", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_nam_can_chi));
+    }
+}

@@ -1,0 +1,82 @@
+package net.pelvaro.lich365.ui.widget.cast_coin_widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+import android.widget.TextView;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.Posted;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.base.models.QueXamModel;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+/**
+ * B8: the fortune-stick widget shows the last stick; its button leads through the splash to the casting screen,
+ * a shake draws a stick, the result screen shows it and the widget follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CastCoinWidgetTest {
+
+    @Test
+    public void showsLastStickAndCastingANewOneUpdatesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.setSoXamTruoc(app, 3);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(CastCoinWidget.class, R.layout.widget_cast_coin_layout);
+        View widget = widgets.getViewFor(id);
+        QueXamModel three = LoadDataXinXam.Ins().tatcaxam.get(3);
+        assertEquals("003", text(widget, R.id.tvSoQueTruoc));
+        assertEquals(three.CapDo, text(widget, R.id.tvCapDo));
+
+        SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
+        SharedPreferencesUtils.setLastXinXamBirth(app, "1990");
+        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
+        SplashCastCoinActivity splash = Robolectric.buildActivity(SplashCastCoinActivity.class,
+                Posted.tap(widget, R.id.btnXinXamMoiNgay)).setup().get();
+        CastCoinWGActivity casting = AppDriver.next(splash, CastCoinWGActivity.class, 20_000);
+        casting.findViewById(R.id.btn_get_cast_coin).performClick();
+        AppDriver.idle(1_500); // the box drops, then the screen listens for a shake
+        for (float g : new float[] {0, 30}) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(new float[] {g, g, g}).build());
+            Thread.sleep(20);
+        }
+        DetailCastCoinWGActivity result = AppDriver.next(casting, DetailCastCoinWGActivity.class, 15_000);
+        int drawn = SharedPreferencesUtils.getSoXamTruoc(app);
+        QueXamModel stick = LoadDataXinXam.Ins().tatcaxam.get(drawn);
+        View shown = result.getWindow().getDecorView();
+        assertEquals(String.format("%03d", drawn), text(shown, R.id.tvSoXam));
+        assertEquals(stick.TenXam, text(shown, R.id.tvTenXam));
+        assertEquals(stick.LoiTho.split("<div>")[1], text(shown, R.id.tvLoitho2));
+        AppDriver.idle(200);
+        System.out.println("PROBE " + widgets.getViewFor(id) + " " + Posted.texts(widgets.getViewFor(id)) + " " + java.util.Arrays.toString(AppWidgetManager.getInstance(app).getAppWidgetIds(new android.content.ComponentName(app, CastCoinWidget.class))));
+        assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(id), R.id.tvSoQueTruoc));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
