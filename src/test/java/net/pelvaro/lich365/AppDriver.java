@@ -52,11 +52,14 @@ public final class AppDriver {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** The next intent {@code from} starts (activity), waiting up to the timeout; null if none. */
+    /** The next app activity {@code from} starts, waiting up to the timeout; null if none. */
     public static Intent nextIntent(Activity from, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                continue; // a system screen such as the permission request, not one of the app's
+            }
             if (intent != null || System.currentTimeMillis() > end) {
                 return intent;
             }

@@ -19,6 +19,7 @@ import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.Posted;
 import net.pelvaro.lich365.ui.widget.calendar_widget.SplashCalendarActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 /** B1: with notifications allowed, the main screen enqueues the periodic work "LichAm", which posts the ongoing lunar date (110). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationLichAmWorkerTest {
+
+    @After
+    public void dropWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
 
     @Test
     public void mainScreenStartsWorkThatPostsTodaysLunarDate() {

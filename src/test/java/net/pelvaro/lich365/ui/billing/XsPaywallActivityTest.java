@@ -2,9 +2,10 @@ package net.pelvaro.lich365.ui.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,37 +13,54 @@ import android.widget.TextView;
 
 import com.milerix.sdk.controller.XsManagerKt;
 
+import app.ads.AdsConfigConstants;
+
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.monthly_detail.DetailMonthlyCalendarActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * M9: with the shipped remote-config defaults a day tap on the main screen opens the paywall for a non-IAP user;
+ * the paywall stand-in fails, so BillingActivity opens; billing answers unpaid, premium stays off; closing it
+ * returns through the paywall to the day detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class XsPaywallActivityTest {
 
     @Test
-    public void dayTap() {
+    public void dayTapOpensPaywallThenBilling() {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
-        while (shadowOf(main).getNextStartedActivity() != null) { }
-        System.out.println("FLAG " + XsManagerKt.getXsManager().getBooleanConfig("calendar_detail_placement") + " IAP " + XsManagerKt.getXsManager().isUserIAP());
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
+        // the placement flag as the app reads it, from the shipped res/xml/remote_config_defaults.xml (a missing key reads "")
+        assertEquals("false", AdsConfigConstants.INSTANCE.getString("calendar_detail_placement"));
+        assertFalse(XsManagerKt.getXsManager().getBooleanConfig("calendar_detail_placement"));
+
         View day = main.findViewById(R.id.layout_calendar_dynamic);
         long t = SystemClock.uptimeMillis();
         day.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         day.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
         XsPaywallActivity paywall = AppDriver.next(main, XsPaywallActivity.class);
+        assertEquals("calendar_detail_placement", paywall.getIntent().getStringExtra(XsPaywallActivity.XS_PAYWALL_PLACEMENT_ID));
+
         BillingActivity billing = AppDriver.next(paywall, BillingActivity.class);
-        AppDriver.idle(1000);
-        System.out.println("MONTH " + ((TextView) billing.findViewById(R.id.tv_pro_month_price)).getText() + " YEAR " + ((TextView) billing.findViewById(R.id.tv_pro_year_price)).getText());
-        System.out.println("IAP " + XsManagerKt.getXsManager().isUserIAP());
-        billing.findViewById(R.id.layout_purchase_month).performClick();
-        AppDriver.idle(1000);
-        System.out.println("IAP " + XsManagerKt.getXsManager().isUserIAP() + " premium " + net.pelvaro.lich365.base.utils.SharedPreferencesUtils.isPremiumMonth(billing));
-        System.out.println("NEXT " + AppDriver.nextIntent(billing, 1000));
+        AppDriver.idle(500);
+        assertEquals("", ((TextView) billing.findViewById(R.id.tv_pro_month_price)).getText().toString()); // no products
+        assertEquals(View.VISIBLE, billing.findViewById(R.id.layout_item_pro_month).getVisibility());
+        assertEquals(View.GONE, billing.findViewById(R.id.layout_item_pro_month_actived).getVisibility());
+        assertFalse(XsManagerKt.getXsManager().isUserIAP());
+
         billing.findViewById(R.id.imv_back_billing).performClick();
-        System.out.println("FINISHING " + billing.isFinishing());
+        assertTrue(billing.isFinishing());
+        shadowOf(paywall).receiveResult(billing.getIntent(), Activity.RESULT_CANCELED, null);
+        assertTrue(paywall.isFinishing());
+        shadowOf(main).receiveResult(paywall.getIntent(), Activity.RESULT_CANCELED, null);
+        assertEquals(DetailMonthlyCalendarActivity.class.getName(),
+                AppDriver.nextIntent(main, 5000).getComponent().getClassName());
     }
 }

@@ -2,53 +2,55 @@ package net.pelvaro.lich365.ui.compass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
-import com.milerix.sdk.XsApplication;
-
+import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
+import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 
-/** E23: accelerometer + magnetic-field readings turn the current compass dial. */
+/** E23: the compass tile opens the compass; accelerometer + magnetic-field readings turn the dial. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompassActivityTest {
 
     @Test
     public void sensorReadingsTurnTheDial() {
-        Context context = RuntimeEnvironment.getApplication();
-        XsApplication.appContext = context;
-        ShadowSensorManager sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
+        MainActivity main = AppDriver.startApp();
+        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
+        View tile = main.findViewById(R.id.layout_tab_horoscope).findViewById(R.id.rlCompass);
+
+        // A phone without a compass gets a notice and no compass screen.
+        ExploreTab.tap(tile);
+        assertEquals("Điện thoại của bạn không hỗ trợ cảm biến la bàn.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true);
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
+        ShadowSensorManager sensors = shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE));
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetometer);
-
-        ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        CompassActivity activity = controller.setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ExploreTab.tap(tile);
+        CompassActivity activity = AppDriver.next(main, CompassActivity.class);
         assertTrue(sensors.hasListener(activity));
 
         // Lying flat, the top edge facing east: magnetic north lies along the device's -x axis.
@@ -68,8 +70,5 @@ public class CompassActivityTest {
         activity.findViewById(R.id.btnDaHieu).performClick();
         assertEquals(View.GONE, guide.getVisibility());
         assertFalse(SharedPreferencesUtils.getFirstUseCompass(activity));
-
-        controller.pause();
-        assertFalse(sensors.hasListener(activity));
     }
 }

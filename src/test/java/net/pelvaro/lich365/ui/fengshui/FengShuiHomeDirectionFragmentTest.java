@@ -34,4 +34,16 @@ public class FengShuiHomeDirectionFragmentTest {
         assertTrue(ExploreTab.text(root, R.id.txv_fragment_huongnha__queMenh).startsWith(
                 "Quẻ mệnh: Khảm (Thủy) - thuộc Đông tứ mệnh.\nHướng tốt: Đông Nam (Sinh khí)"));
     }
+
+    @Test
+    public void womanBorn2001IsDoai() {
+        FengShuiHomeDirectionFragment screen = ExploreTab.open(R.id.rlHuongNha, FengShuiHomeDirectionFragment.class);
+        ExploreTab.pick(screen.genderWheel, 1);
+        ExploreTab.pick(screen.yearWheel, 2001 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
+        ExploreTab.tap(screen.homeDirectionDetailView);
+
+        View root = screen.requireView();
+        assertEquals("Giới Tính: Nữ", ExploreTab.text(root, R.id.txv_fragment_huongnha__gioiTinh));
+        assertTrue(ExploreTab.text(root, R.id.txv_fragment_huongnha__queMenh).startsWith("Quẻ mệnh: Đoài (Kim)"));
+    }
 }

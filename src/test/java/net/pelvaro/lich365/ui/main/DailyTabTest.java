@@ -61,7 +61,7 @@ public class DailyTabTest {
     }
 
     /** Opens the picker from the toolbar date, turns the wheels (indexes) and confirms. */
-    private static void pick(MainActivity main, boolean lunar, int year, int monthIndex, int day) {
+    public static void pick(MainActivity main, boolean lunar, int year, int monthIndex, int day) {
         main.findViewById(R.id.btn_date).performClick();
         AppDriver.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -34,6 +34,7 @@ public class ZzProbeTest {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < g.getChildCount(); i++) {
                 View c = g.getChildAt(i);
+                if (c.findViewById(R.id.tv1) == null) { sb.append(c instanceof TextView ? ((TextView) c).getText() : "?").append(" "); continue; }
                 sb.append(((TextView) c.findViewById(R.id.tv1)).getText()).append("/").append(((TextView) c.findViewById(R.id.tv2)).getText())
                   .append(c.findViewById(R.id.tv_hd).getVisibility() == 0 ? "*" : "").append(" ");
             }

@@ -1,5 +1,6 @@
 package net.pelvaro.lich365.ui.monthly_detail;
 
+import static net.pelvaro.lich365.ui.main.StartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,15 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.billing.XsPaywallActivity;
+import net.pelvaro.lich365.ui.main.DailyTabTest;
 import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.main.StartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** M3: a tap on the daily calendar (unpaid: through the paywall) opens that day's detail. */
@@ -24,30 +27,33 @@ import org.robolectric.RobolectricTestRunner;
 public class DayDetailTest {
 
     @Test
-    public void tappedDayOpensDetailWithHoursDirectionsStars() {
+    public void tappedDayOpensItsDetail() {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
+        DailyTabTest.pick(main, false, 2026, 11, 24); // 24/12/2026, lunar 16/11, day Nhâm Thân
         View day = main.findViewById(R.id.layout_calendar_dynamic);
         long t = android.os.SystemClock.uptimeMillis();
         day.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         day.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
 
-        Intent paywall = AppDriver.nextIntent(main, 5000);
+        Intent paywall = StartTest.nextActivityIntent(main);
         assertEquals(XsPaywallActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals("calendar_detail_placement", paywall.getStringExtra("XS_PAYWALL_PLACEMENT_ID"));
-        shadowOf(main).receiveResult(paywall, Activity.RESULT_CANCELED, null); // the user closes the paywall
+        shadowOf(main).receiveResult(paywall, Activity.RESULT_CANCELED, null); // the user leaves the paywall
 
-        DetailMonthlyCalendarActivity detail = AppDriver.next(main, DetailMonthlyCalendarActivity.class);
+        Intent open = StartTest.nextActivityIntent(main);
+        assertEquals(DetailMonthlyCalendarActivity.class.getName(), open.getComponent().getClassName());
+        DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
         AppDriver.idle(1000);
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        assertEquals("" + today.get(java.util.Calendar.DAY_OF_MONTH), text(detail, R.id.txt_ngay));
-        System.out.println("DETAIL hours=" + text(detail, R.id.txt_gio_hoang_dao) + "\n dir=" + text(detail, R.id.txt_xuat_hanh)
-                + "\n stars=" + text(detail, R.id.txt_sao_tot_xau) + "\n term=" + text(detail, R.id.txt_tiet_khi)
-                + "\n 28=" + text(detail, R.id.txt_star28) + "\n tho=" + text(detail, R.id.txt_star28_tho)
-                + "\n canchi=" + text(detail, R.id.tv_day_can_chi) + " ev=" + text(detail, R.id.txt_su_kien));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        assertEquals("24", text(detail, R.id.txt_ngay));
+        assertEquals("12", text(detail, R.id.txt_thang));
+        assertEquals("Nhâm Thân", text(detail, R.id.tv_day_can_chi));
+        // Thân day: good hours Tý, Sửu, Thìn, Tỵ, Mùi, Tuất
+        assertTrue(text(detail, R.id.txt_gio_hoang_dao).startsWith("Tý (23h - 1h), Sửu (1h - 3h), Thìn"));
+        assertTrue(text(detail, R.id.txt_xuat_hanh).contains("HỶ THẦN"));
+        assertTrue(text(detail, R.id.txt_sao_tot_xau).contains("SAO TỐT"));
+        assertTrue(text(detail, R.id.txt_tiet_khi).contains("Đông chí"));
+        assertTrue(text(detail, R.id.txt_star28).length() > 20);
+        assertEquals("Đêm Giáng sinh", text(detail, R.id.txt_su_kien).trim());
     }
 }

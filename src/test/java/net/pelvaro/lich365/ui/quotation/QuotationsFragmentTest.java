@@ -2,9 +2,12 @@ package net.pelvaro.lich365.ui.quotation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,9 +51,10 @@ public class QuotationsFragmentTest {
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         shadowOf(detail.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
         detail.performShareClick();
-        Intent chooser = shadowOf(detail).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", share.getType());
-        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The card was stored as an image in the media store and that image is shared.
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(image.toString(), image.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/"));
     }
 }

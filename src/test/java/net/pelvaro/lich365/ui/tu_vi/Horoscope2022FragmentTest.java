@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,7 +21,7 @@ import net.pelvaro.lich365.ui.horoscope_detail.HoroscopeOverviewFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** E1: gender + birth year open that year's horoscope in four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,17 @@ public class Horoscope2022FragmentTest {
         WebView page = first.descriptionWebView;
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains(
                 "Tuổi Canh Ngọ mạng nữ năm Quý Mão: giữ vững mục tiêu"));
+    }
+
+    @Test
+    public void offlineTapShowsNoConnectionDialog() {
+        Horoscope2022Fragment screen = ExploreTab.open(R.id.layout_horoscope, Horoscope2022Fragment.class);
+        ConnectivityManager network = (ConnectivityManager) screen.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        ExploreTab.tap(screen.detailText);
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Không có kết nối mạng", shadowOf(dialog).getTitle().toString());
+        assertEquals("Vui lòng kiểm tra kết nối Internet và thử lại.", shadowOf(dialog).getMessage().toString());
     }
 }

@@ -185,9 +185,9 @@ public class HuongNhaResultView extends BaseView {
                     j = ((namSinh - 1900) - 4) % 9;
                 }
                 if (namSinh >= 2000) {
-                    // For example, 2005 gives 2 % 9 = 2, which is "khon".
-                    i = ((namSinh - 2000) - 3) % 9;
-                    j = ((namSinh - 2000) - 3) % 9;
+                    // For example, 2005 gives 11 % 9 = 2, which is "khon"; 2001 gives 7, "doai".
+                    i = ((namSinh - 2000) + 6) % 9;
+                    j = ((namSinh - 2000) + 6) % 9;
                 }
 
                 InputStream quemenhStream = mContext.getAssets().open("data/huongnha/" + que_menh_nu[Math.abs(i)]);

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -71,8 +73,16 @@ public class CastCoinWidgetTest {
         assertEquals(String.format("%03d", drawn), text(shown, R.id.tvSoXam));
         assertEquals(stick.TenXam, text(shown, R.id.tvTenXam));
         assertEquals(stick.LoiTho.split("<div>")[1], text(shown, R.id.tvLoitho2));
-        AppDriver.idle(200);
-        System.out.println("PROBE " + widgets.getViewFor(id) + " " + Posted.texts(widgets.getViewFor(id)) + " " + java.util.Arrays.toString(AppWidgetManager.getInstance(app).getAppWidgetIds(new android.content.ComponentName(app, CastCoinWidget.class))));
+        // The result screen tells the widget (explicit broadcast); Robolectric hands it to every provider with the
+        // action, so deliver it to CastCoinWidget alone, as Android does.
+        Intent update = null;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if (new ComponentName(app, CastCoinWidget.class).equals(sent.getComponent())) {
+                update = sent;
+            }
+        }
+        assertEquals(drawn, update.getIntExtra("SO_XAM", -1));
+        new CastCoinWidget().onReceive(app, update);
         assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(id), R.id.tvSoQueTruoc));
     }
 

@@ -358,7 +358,8 @@ public class HoroscopeView extends BaseView {
         } else if (view == decodeLayout) {
             FireBaseTracking fireBaseTracking = new FireBaseTracking();
             fireBaseTracking.logEvent(mContext, "kham_pha_giai_ma");
-            Toast.makeText(mContext, "Chúng tôi đang phát triển tính năng này", Toast.LENGTH_LONG).show();
+            // The Quy Coc chart (decoding the four pillars) is the screen MainActivity's back handling expects here.
+            ((MainActivity) mContext).nextFragment(new net.pelvaro.lich365.ui.cup_devil.CupDevilHoroscopeFragment(), R.id.new_main_container);
         } else if (view == fengShuiKnowledgeLayout) {
             FireBaseTracking fireBaseTracking = new FireBaseTracking();
             fireBaseTracking.logEvent(mContext, "kham_pha_kien_thuc_phong_thuy");

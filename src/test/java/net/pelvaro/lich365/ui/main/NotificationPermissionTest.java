@@ -1,0 +1,57 @@
+package net.pelvaro.lich365.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.ui.dialog.TurnOnNotificationDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M11 (API 35): the first start asks for POST_NOTIFICATIONS; after a denial the next start shows TurnOnNotificationDialog. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPermissionTest {
+
+    @Test
+    public void requestThenDialogAfterDenial() {
+        MainActivity main = AppDriver.startApp();
+        Intent request = null;
+        for (Intent i = AppDriver.nextIntent(main, 2000); i != null; i = AppDriver.nextIntent(main, 500)) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) request = i;
+        }
+        assertNotNull(request);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS,
+                request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+
+        // the user denies: the system now asks for a rationale and notifications are off
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+
+        MainActivity again = AppDriver.startApp();
+        AppDriver.idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof TurnOnNotificationDialog && dialog.isShowing());
+        dialog.findViewById(R.id.btn_dialog_turn_on_notification__enable).performClick();
+        Intent settings = AppDriver.nextIntent(again, 2000);
+        while (settings != null && !Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(settings.getAction())) {
+            settings = AppDriver.nextIntent(again, 500); // past the permission request of this start
+        }
+        assertNotNull(settings);
+        assertEquals("net.pelvaro.lich365", settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+}

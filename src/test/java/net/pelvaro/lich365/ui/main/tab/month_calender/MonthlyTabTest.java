@@ -1,0 +1,109 @@
+package net.pelvaro.lich365.ui.main.tab.month_calender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.ChooseDateDialog;
+import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
+import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.main.StartTest;
+import net.pelvaro.lich365.ui.main.event.EventDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M4: the monthly tab's grid (lunar days, good/bad-day marks), a picked day's details, the paged upcoming events. */
+@RunWith(RobolectricTestRunner.class)
+public class MonthlyTabTest {
+
+    @Test
+    public void monthGridPickedDayAndUpcomingEvents() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        main.findViewById(R.id.lnl_bottom_navigation__lich_thang).performClick();
+        AppDriver.idle(1500);
+        View tab = main.findViewById(R.id.layout_monthly_calendar_view);
+        assertEquals(View.VISIBLE, tab.getVisibility());
+
+        // the month picker of the tab: December 2026
+        tab.findViewById(R.id.btn_date).performClick();
+        AppDriver.idle(100);
+        ChooseDateDialog dialog = (ChooseDateDialog) ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.wheel_solar_year)).setCurrentItem(2026 - dialog.getMinYear());
+        ((WheelView) dialog.findViewById(R.id.wheel_solar_month)).setCurrentItem(11);
+        dialog.findViewById(R.id.tvResult).performClick();
+        AppDriver.idle(1000);
+        assertEquals("Tháng 12 - 2026", ((TextView) tab.findViewById(R.id.btn_date)).getText().toString());
+
+        GridView grid = shownGrid(tab);
+        int cell = -1;
+        for (int i = 7; i < 35; i++) { // cells of December itself
+            View c = grid.getChildAt(i);
+            if ("24".equals(text(c, R.id.tv1))) cell = i;
+            if ("9".equals(text(c, R.id.tv1))) assertEquals("1/11", text(c, R.id.tv2)); // 9/12/2026 = lunar 1/11
+        }
+        assertEquals("16", text(grid.getChildAt(cell), R.id.tv2));
+        assertEquals(View.VISIBLE, grid.getChildAt(cell).findViewById(R.id.tv_hd).getVisibility()); // Thân day in month 11: good day
+        grid.performItemClick(grid.getChildAt(cell), cell, cell);
+        AppDriver.idle(500);
+        assertEquals("24/12/2026", text(tab, R.id.tv_date_month_year_solar));
+        assertEquals("(Âm lịch: 16/11/2026)", text(tab, R.id.tv_date_month_year_lunar));
+        assertEquals("Nhâm Thân", text(tab, R.id.tv_can_chi_day));
+
+        // upcoming events: first page of 3 sorted by days left, 8 more at the end of the scroll
+        LinearLayout events = tab.findViewById(R.id.layout_up_coming_event_list);
+        assertEquals(3, events.getChildCount());
+        int previous = -1;
+        for (int i = 0; i < 3; i++) {
+            View item = events.getChildAt(i);
+            int left = item.findViewById(R.id.txv_item_su_kien_sap_toi_view__count_day).getVisibility() == View.VISIBLE
+                    ? Integer.parseInt(text(item, R.id.txv_item_su_kien_sap_toi_view__count_day)) : 0;
+            assertTrue(left >= previous);
+            previous = left;
+        }
+        NestedScrollView scroll = tab.findViewById(R.id.layout_nested_scroll);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        AppDriver.idle(300);
+        assertEquals(11, events.getChildCount());
+
+        String first = text(events.getChildAt(0), R.id.txv_item_su_kien_sap_toi_view__name);
+        events.getChildAt(0).performClick();
+        Intent detail = StartTest.nextActivityIntent(main);
+        assertNotNull(detail);
+        assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first, detail.getStringExtra("title"));
+    }
+
+    private static GridView shownGrid(View v) {
+        if (v instanceof GridView && ((GridView) v).getChildCount() > 7 && v.getGlobalVisibleRect(new Rect())) {
+            return (GridView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                GridView g = shownGrid(((ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,49 @@
+package net.pelvaro.lich365.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+
+import net.pelvaro.lich365.AppDriver;
+import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.base.database.MyDatabase;
+import net.pelvaro.lich365.base.models.BGModel;
+import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.main.MainViewModel;
+import net.pelvaro.lich365.ui.main.StartTest;
+import net.pelvaro.lich365.ui.theme_store.ThemeStoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** M12: the splash stores the server's background list (background_1920.json) in Table_Background; the main screen reads it, and a theme change resets its background. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundsTest {
+
+    @Test
+    public void serverBackgroundsReachTableAndMainScreen() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(1500);
+        ArrayList<BGModel> table = MyDatabase.Companion.getInstance(main).getAllBGModel();
+        for (BGModel m : table) System.out.println("BG " + m.getId() + " " + m.getTitle() + " " + m.getLink());
+        assertEquals(3, table.size());
+        ArrayList<BGModel> shown = new ViewModelProvider(main).get(MainViewModel.class).getMListBGModel().getValue();
+        assertEquals(3, shown.size());
+
+        main.findViewById(R.id.tv_theme).performClick(); // "Đổi nền": the theme store
+        Intent store = StartTest.nextActivityIntent(main);
+        assertEquals(ThemeStoreActivity.class.getName(), store.getComponent().getClassName());
+        ((ImageView) main.findViewById(R.id.img_background)).setImageResource(R.drawable.bg_03);
+        shadowOf(main).receiveResult(store, Activity.RESULT_OK, null); // a theme was applied
+        AppDriver.idle(500);
+        assertEquals(R.drawable.bg_01, shadowOf(((ImageView) main.findViewById(R.id.img_background)).getDrawable()).getCreatedFromResId());
+    }
+}
