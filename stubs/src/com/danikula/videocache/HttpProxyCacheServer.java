@@ -2,11 +2,13 @@
 // Central). No local proxy: a small file cache instead. getProxyUrl gives a file:// URL for a
 // cached video; for a URL that has cache listeners waiting it first downloads the file into the
 // cache (on the calling thread, which the app keeps off the main thread there) and tells the
-// listeners 100%; otherwise it gives the original URL.
+// listeners 100% on the main thread, as the library does; otherwise it gives the original URL.
 package com.danikula.videocache;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,8 +46,9 @@ public class HttpProxyCacheServer {
             if (waiting == null || waiting.isEmpty() || !download(url, file)) {
                 return url;
             }
+            Handler main = new Handler(Looper.getMainLooper()); // listeners hear on the main thread
             for (CacheListener listener : waiting) {
-                listener.onCacheAvailable(file, url, 100);
+                main.post(() -> listener.onCacheAvailable(file, url, 100));
             }
         }
         return Uri.fromFile(file).toString();

@@ -229,7 +229,7 @@ public class SharedPreferencesUtils {
         // The default is one string of seven comma-separated day labels with an embedded newline
         // after the fourth; anything that parses or compares the saved frequency must accept this
         // exact form.
-        return sharedPreferences.getString("FrequencyQuotation", "Th2, Th3, Th4, Th 5,\n" + "Th6, Th7, CN");
+        return sharedPreferences.getString("FrequencyQuotation", "Th2, Th3, Th4, Th5,\n" + "Th6, Th7, CN");
     }
 
     public static void setFrequencyQuotation(Context context, String frequency) {

@@ -34,6 +34,10 @@ public class CompassActivityTest {
     @Test
     public void sensorReadingsTurnTheDial() {
         MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        // Drops what the main screen started by itself (the notification-permission request).
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
         ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
         View tile = main.findViewById(R.id.layout_tab_horoscope).findViewById(R.id.rlCompass);
 

@@ -4,7 +4,6 @@ import static net.pelvaro.lich365.ui.main.StartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;

@@ -1,5 +1,6 @@
 package net.pelvaro.lich365.ui.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,13 +30,9 @@ public class NotificationPermissionTest {
     @Test
     public void requestThenDialogAfterDenial() {
         MainActivity main = AppDriver.startApp();
-        Intent request = null;
-        for (Intent i = AppDriver.nextIntent(main, 2000); i != null; i = AppDriver.nextIntent(main, 500)) {
-            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) request = i;
-        }
-        assertNotNull(request);
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS,
-                request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        AppDriver.idle(300);
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
 
         // the user denies: the system now asks for a rationale and notifications are off
         Context app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,8 +34,9 @@ public class BackgroundsTest {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(1500);
         ArrayList<BGModel> table = MyDatabase.Companion.getInstance(main).getAllBGModel();
-        for (BGModel m : table) System.out.println("BG " + m.getId() + " " + m.getTitle() + " " + m.getLink());
         assertEquals(3, table.size());
+        assertEquals("bg_1", table.get(0).getTitle());
+        assertTrue(table.get(0).getLink().endsWith("/background/images/1920/bg_1.jpg"));
         ArrayList<BGModel> shown = new ViewModelProvider(main).get(MainViewModel.class).getMListBGModel().getValue();
         assertEquals(3, shown.size());
 

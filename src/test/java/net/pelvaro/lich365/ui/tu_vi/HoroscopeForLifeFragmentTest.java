@@ -1,6 +1,5 @@
 package net.pelvaro.lich365.ui.tu_vi;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
