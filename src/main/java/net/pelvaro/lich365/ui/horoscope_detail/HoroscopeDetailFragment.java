@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.BaseFragment;
-import net.pelvaro.lich365.base.extension.view.ViewPagerAdapter;
+import net.pelvaro.lich365.ui.event.ViewPagerAdapter;
 import net.pelvaro.lich365.base.utils.ScreenUtils;
 
 public class HoroscopeDetailFragment extends BaseFragment {

@@ -44,9 +44,9 @@ public class NotificationPermissionTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof TurnOnNotificationDialog && dialog.isShowing());
         dialog.findViewById(R.id.btn_dialog_turn_on_notification__enable).performClick();
-        Intent settings = AppDriver.nextIntent(again, 2000);
+        Intent settings = shadowOf(again).getNextStartedActivity();
         while (settings != null && !Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(settings.getAction())) {
-            settings = AppDriver.nextIntent(again, 500); // past the permission request of this start
+            settings = shadowOf(again).getNextStartedActivity(); // past earlier permission requests
         }
         assertNotNull(settings);
         assertEquals("net.pelvaro.lich365", settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));

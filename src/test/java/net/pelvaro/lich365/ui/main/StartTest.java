@@ -79,15 +79,6 @@ public class StartTest {
         assertNull(AppDriver.nextIntent(splash, 500));
     }
 
-    /** The next activity {@code from} starts, past the notification-permission request MainActivity makes on API 33+. */
-    public static Intent nextActivityIntent(android.app.Activity from) {
-        Intent intent;
-        do {
-            intent = AppDriver.nextIntent(from, 5000);
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
-    }
-
     public static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

@@ -15,7 +15,6 @@ import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.billing.XsPaywallActivity;
 import net.pelvaro.lich365.ui.main.DailyTabTest;
 import net.pelvaro.lich365.ui.main.MainActivity;
-import net.pelvaro.lich365.ui.main.StartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +35,12 @@ public class DayDetailTest {
         day.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         day.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
 
-        Intent paywall = StartTest.nextActivityIntent(main);
+        Intent paywall = AppDriver.nextIntent(main, 5000);
         assertEquals(XsPaywallActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals("calendar_detail_placement", paywall.getStringExtra("XS_PAYWALL_PLACEMENT_ID"));
         shadowOf(main).receiveResult(paywall, Activity.RESULT_CANCELED, null); // the user leaves the paywall
 
-        Intent open = StartTest.nextActivityIntent(main);
+        Intent open = AppDriver.nextIntent(main, 5000);
         assertEquals(DetailMonthlyCalendarActivity.class.getName(), open.getComponent().getClassName());
         DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
         AppDriver.idle(1000);

@@ -13,7 +13,6 @@ import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.ui.main.MainActivity;
-import net.pelvaro.lich365.ui.main.StartTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class OnBoardingTest {
         assertEquals("Tháng " + (today.get(Calendar.MONTH) + 1) + " - " + today.get(Calendar.YEAR),
                 ((TextView) day.findViewById(R.id.btn_date)).getText().toString());
         day.findViewById(R.id.btnSkip).performClick();
-        Intent main = StartTest.nextActivityIntent(onBoarding);
+        Intent main = AppDriver.nextIntent(onBoarding, 5000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(onBoarding.isFinishing());
         Robolectric.buildActivity(MainActivity.class, main).setup();

@@ -18,7 +18,6 @@ import net.pelvaro.lich365.base.database.MyDatabase;
 import net.pelvaro.lich365.base.models.BGModel;
 import net.pelvaro.lich365.ui.main.MainActivity;
 import net.pelvaro.lich365.ui.main.MainViewModel;
-import net.pelvaro.lich365.ui.main.StartTest;
 import net.pelvaro.lich365.ui.theme_store.ThemeStoreActivity;
 
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class BackgroundsTest {
         assertEquals(3, shown.size());
 
         main.findViewById(R.id.tv_theme).performClick(); // "Đổi nền": the theme store
-        Intent store = StartTest.nextActivityIntent(main);
+        Intent store = AppDriver.nextIntent(main, 5000);
         assertEquals(ThemeStoreActivity.class.getName(), store.getComponent().getClassName());
         ((ImageView) main.findViewById(R.id.img_background)).setImageResource(R.drawable.bg_03);
         shadowOf(main).receiveResult(store, Activity.RESULT_OK, null); // a theme was applied

@@ -20,7 +20,6 @@ import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.ChooseDateDialog;
 import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
 import net.pelvaro.lich365.ui.main.MainActivity;
-import net.pelvaro.lich365.ui.main.StartTest;
 import net.pelvaro.lich365.ui.main.event.EventDetailActivity;
 
 import org.junit.Test;
@@ -84,7 +83,7 @@ public class MonthlyTabTest {
 
         String first = text(events.getChildAt(0), R.id.txv_item_su_kien_sap_toi_view__name);
         events.getChildAt(0).performClick();
-        Intent detail = StartTest.nextActivityIntent(main);
+        Intent detail = AppDriver.nextIntent(main, 5000);
         assertNotNull(detail);
         assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first, detail.getStringExtra("title"));
