@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Run by {@link Start} only (its name keeps it out of surefire's test run): the launcher activity
  * (system property start.activity), set up with the manifest's Application; each activity the app
  * starts is brought up in turn (the launcher gets up to 20 s to move on), the looper let run for
- * start.seconds (default 3) after the last one; prints the visible texts and writes target/start.png.
+ * start.seconds (default 3) after the last one; prints the visible texts of each screen on the way
+ * and writes target/start.png of the last.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,8 @@ public class StartScreen {
             if (started != null && started.getComponent() != null
                     && started.getComponent().getPackageName().equals(activity.getPackageName())) {
                 String name = started.getComponent().getClassName();
+                System.out.println("screen: " + activity.getClass().getName());
+                printTexts(activity.getWindow().getDecorView());
                 System.out.println("start: " + activity.getClass().getSimpleName() + " started " + name);
                 activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started).setup().get();
                 end = System.currentTimeMillis() + wait;

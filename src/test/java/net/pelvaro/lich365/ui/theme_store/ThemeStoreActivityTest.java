@@ -2,6 +2,7 @@ package net.pelvaro.lich365.ui.theme_store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ public class ThemeStoreActivityTest {
         ExploreTab.tap(setTheme);
         AppDriver.idle(300);
         Intent download = shadowOf(preview).getNextStartedService();
+        assertNotNull(download);
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         AppDriver.idle(2000);
         assertEquals("ĐẶT CHỦ ĐỀ", setTheme.getText().toString());
