@@ -10,9 +10,10 @@ package net.pelvaro.lich365.base.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class ThemeEntity {
+public class ThemeEntity implements Serializable {
     @Expose
     @SerializedName("id")
     private String id;
