@@ -67,10 +67,6 @@ public class ThemeStoreActivityTest {
         assertNotNull(download);
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         AppDriver.idle(2000);
-        System.out.println("DIAG dialog=" + (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() == null ? null : shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage())
-            + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " folder=" + net.pelvaro.lich365.base.utils.FileUtils.themeFolderPath
-            + " files=" + java.util.Arrays.toString(new File(net.pelvaro.lich365.base.utils.FileUtils.themeFolderPath).list())
-            + " reg=" + org.greenrobot.eventbus.EventBus.getDefault().isRegistered(preview) + " download=" + download.getExtras().get("theme_download"));
         assertEquals("ĐẶT CHỦ ĐỀ", setTheme.getText().toString());
 
         ExploreTab.tap(setTheme);
