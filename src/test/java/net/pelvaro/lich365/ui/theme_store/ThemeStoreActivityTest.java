@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -17,6 +18,7 @@ import java.io.File;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.View.Dialog.WatchVideoDialog;
 import net.pelvaro.lich365.base.utils.PermissionUtils;
 import net.pelvaro.lich365.base.utils.ThemeManager;
 import net.pelvaro.lich365.service.DownloadService;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 /** E24: a theme from the store is downloaded from the content server, applied, then removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,10 @@ public class ThemeStoreActivityTest {
         RecyclerView themes = store.findViewById(R.id.rcv_theme);
         assertEquals(5, themes.getAdapter().getItemCount());
         ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
+        // Not premium: upgrade or watch a video first (no ad fills, so the video step goes on).
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate instanceof WatchVideoDialog);
+        ExploreTab.tap(gate.findViewById(R.id.imv_dialog_watch_video__watch_video));
 
         ThemePreviewActivity preview = AppDriver.next(store, ThemePreviewActivity.class);
         Button setTheme = preview.findViewById(R.id.btn_set_theme);

@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.theme_store.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +27,14 @@ import kotlin.jvm.functions.Function1;
 
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.models.ThemeModel;
+import net.pelvaro.lich365.View.Dialog.WatchVideoDialog;
 import net.pelvaro.lich365.base.utils.GATracking;
+import net.pelvaro.lich365.base.utils.NetworkUtils;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.ThemeManager;
 import net.pelvaro.lich365.base.utils.ThemeUtils;
+import net.pelvaro.lich365.ui.billing.BillingActivity;
+import net.pelvaro.lich365.utils.AdsExtKt;
 
 /**
  * Adapter for the theme list with one ad row at adapter position 1. Entities map to rows as:
@@ -204,9 +211,33 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
 
                     // Every action (download, set, purchase) is taken on the theme's preview
-                    // screen, which the listener opens.
-                    if (mThemeListener != null) {
-                        mThemeListener.invoke(mThemeEntities.get(pos));
+                    // screen, which the listener opens. A download goes there at once for premium
+                    // users (monthly or yearly); everyone else must upgrade or watch a video first.
+                    ThemeModel entity = mThemeEntities.get(pos);
+                    String type = btnThemeItemSetTheme.getText().toString();
+                    if ((type.equals(FREE_DOWNLOAD) || type.equals(DOWNLOAD))
+                            && !SharedPreferencesUtils.isPremiumMonth(mContext) && !SharedPreferencesUtils.isPremiumYear(mContext)) {
+                        new WatchVideoDialog(mContext, "ChuDe", new WatchVideoDialog.IChooseItem() {
+                            @Override
+                            public void onUpPro() {
+                                if (NetworkUtils.checkInternetConnecting(mContext)) {
+                                    mContext.startActivity(new Intent(mContext, BillingActivity.class));
+                                } else {
+                                    Toast.makeText(mContext, "Hãy bật kết nối mạng để thực hiện tính năng này!", Toast.LENGTH_LONG).show();
+                                }
+                            }
+
+                            @Override
+                            public void onWatchVideo() {
+                                if (NetworkUtils.checkInternetConnecting(mContext)) {
+                                    AdsExtKt.showInterAdWrapper((AppCompatActivity) mContext, "theme_screen", () -> mThemeListener.invoke(entity));
+                                } else {
+                                    Toast.makeText(mContext, "Hãy bật kết nối mạng để thực hiện tính năng này!", Toast.LENGTH_LONG).show();
+                                }
+                            }
+                        }).show();
+                    } else if (mThemeListener != null) {
+                        mThemeListener.invoke(entity);
                     }
                 }
             });
