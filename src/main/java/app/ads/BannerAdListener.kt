@@ -8,13 +8,14 @@ import com.milerix.sdk.controller.XsShowAdState
 import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Resumes the banner load with Loaded or Error.
+ * Resumes the banner (or, through NativeAdListener, the native) load with Loaded or Error.
  */
-class BannerAdListener(
-    private val continuation: CancellableContinuation<XsShowAdState>
+open class BannerAdListener(
+    private val continuation: CancellableContinuation<XsShowAdState>,
+    private val kind: String = "Banner"
 ) : AdListener() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        DebugLog.log("Banner onAdFailedToLoad: " + loadAdError.message)
+        DebugLog.log(kind + " onAdFailedToLoad: " + loadAdError.message)
         AdSdkInitializer.report(continuation, XsShowAdState.Error)
     }
 
