@@ -2,11 +2,21 @@ package net.pelvaro.lich365;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 
@@ -65,6 +75,80 @@ public final class AppDriver {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(10);
+        }
+    }
+
+    /**
+     * Touches the centre of the view as a finger does: a down and an up at that point of its window
+     * (the activity's or the dialog's), then runs the click that follows. Fails when the view is not on
+     * screen, has no size, or the touch goes to a view that neither holds it nor lies inside it.
+     */
+    public static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = name(view);
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has zero size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        Rect shown = new Rect();
+        assertTrue(name + " is off screen", view.getLocalVisibleRect(shown)
+                && shown.contains(view.getWidth() / 2, view.getHeight() / 2)
+                && x < root.getWidth() && y < root.getHeight()
+                && root.getWidth() <= root.getResources().getDisplayMetrics().widthPixels
+                && root.getHeight() <= root.getResources().getDisplayMetrics().heightPixels);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        View target = taken ? touchTarget(root) : null;
+        if (target == null || !(holds(target, view) || holds(view, target))) {
+            fail("a touch at the centre of " + name + " goes to " + (target == null ? "no view" : name(target)));
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that took the last down touch: the end of the touch-target chain from the root. */
+    private static View touchTarget(View root) {
+        View view = root;
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) {
+                    break;
+                }
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return view;
+    }
+
+    private static boolean holds(View outer, View inner) {
+        for (ViewParent v = inner.getParent(); inner != outer; v = v.getParent()) {
+            if (!(v instanceof View)) {
+                return false;
+            }
+            inner = (View) v;
+        }
+        return true;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return view.getClass().getSimpleName();
         }
     }
 
