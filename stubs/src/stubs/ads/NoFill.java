@@ -1,5 +1,5 @@
-// Part of the stand-ins for Google Mobile Ads (play-services-ads), which Maven Central does not
-// serve. The one answer every ad load gets: an error with the "no fill" code, delivered on the main
+// Part of the stand-ins for Google Mobile Ads (play-services-ads), a service of an ad network, which
+// can't be had here. The one answer every ad load gets: an error with the "no fill" code, delivered on the main
 // looper, so the app's no-ad paths run.
 package stubs.ads;
 

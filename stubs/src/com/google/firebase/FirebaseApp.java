@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.FirebaseApp (firebase-common). Firebase Analytics and Remote
-// Config are not served by Maven Central, so their stand-ins need only this small app object: it
-// keeps the application context that the Remote Config stand-in reads its defaults through.
+// Stand-in for com.google.firebase.FirebaseApp (firebase-common). The real one is served, but it
+// starts the Firebase services of the maker's project, which can't be had here; the Analytics and
+// Remote Config stand-ins need only this small app object: it keeps the application context that
+// the Remote Config stand-in reads its defaults through.
 package com.google.firebase;
 
 import android.content.Context;

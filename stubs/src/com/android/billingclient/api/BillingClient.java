@@ -1,7 +1,8 @@
-// Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing, not served by
-// Maven Central). It answers as for a user who has paid nothing: the connection succeeds, no
-// product is found, no purchase is owned, and a purchase flow ends ITEM_UNAVAILABLE at once (there
-// is no product to buy). Listener answers come on the main looper, as from the real client.
+// Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing: the library is
+// served, but its purchases are a service of the Play Store app, which this host does not have). It
+// answers as for a user who has paid nothing: the connection succeeds, no product is found, no
+// purchase is owned, and a purchase flow ends ITEM_UNAVAILABLE at once (there is no product to
+// buy). Listener answers come on the main looper, as from the real client.
 package com.android.billingclient.api;
 
 import android.app.Activity;

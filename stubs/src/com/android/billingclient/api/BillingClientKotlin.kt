@@ -1,6 +1,6 @@
-// Stand-in for the Kotlin extensions of Google Play Billing (billing-ktx), which Maven Central does
-// not serve. They answer like the stand-in BillingClient (no products, no purchases) without
-// waiting for the main looper.
+// Stand-in for the Kotlin extensions of Google Play Billing (billing-ktx), a service of the Play
+// Store app, which this host does not have. They answer like the stand-in BillingClient (no
+// products, no purchases) without waiting for the main looper.
 @file:JvmName("BillingClientKotlinKt")
 
 package com.android.billingclient.api

@@ -1,5 +1,6 @@
-// Stand-in for com.android.billingclient.api.BillingFlowParams (Google Play Billing, not served by
-// Maven Central), with both the product-details form and the older SkuDetails form.
+// Stand-in for com.android.billingclient.api.BillingFlowParams (Google Play Billing: the library is
+// served, but its purchases are a service of the Play Store app, which this host does not have),
+// with both the product-details form and the older SkuDetails form.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

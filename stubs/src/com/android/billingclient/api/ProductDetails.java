@@ -1,6 +1,7 @@
-// Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing, not served by
-// Maven Central). The stand-in billing client finds no products, so nothing creates one; the
-// members are those the app reads.
+// Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing: the library is
+// served, but its purchases are a service of the Play Store app, which this host does not have).
+// The stand-in billing client finds no products, so nothing creates one; the members are those the
+// app reads.
 package com.android.billingclient.api;
 
 import java.util.List;

@@ -1,5 +1,6 @@
-// Stand-in for com.android.billingclient.api.ProductDetailsResult (Google Play Billing KTX, not
-// served by Maven Central): the value of the suspend queryProductDetails.
+// Stand-in for com.android.billingclient.api.ProductDetailsResult (Google Play Billing KTX: a
+// service of the Play Store app, which this host does not have): the value of the suspend
+// queryProductDetails.
 package com.android.billingclient.api;
 
 import java.util.List;

@@ -1,5 +1,6 @@
-// Stand-in for com.android.billingclient.api.Purchase (Google Play Billing, not served by Maven
-// Central). The stand-in billing client owns no purchases, so nothing creates one.
+// Stand-in for com.android.billingclient.api.Purchase (Google Play Billing: the library is served,
+// but its purchases are a service of the Play Store app, which this host does not have). The
+// stand-in billing client owns no purchases, so nothing creates one.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

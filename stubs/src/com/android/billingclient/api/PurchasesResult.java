@@ -1,5 +1,5 @@
-// Stand-in for com.android.billingclient.api.PurchasesResult (Google Play Billing KTX, not served
-// by Maven Central): the value of the suspend queryPurchasesAsync.
+// Stand-in for com.android.billingclient.api.PurchasesResult (Google Play Billing KTX: a service of
+// the Play Store app, which this host does not have): the value of the suspend queryPurchasesAsync.
 package com.android.billingclient.api;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for com.android.billingclient.api.QueryPurchasesParams (Google Play Billing, not served
-// by Maven Central).
+// Stand-in for com.android.billingclient.api.QueryPurchasesParams (Google Play Billing: the library
+// is served, but its purchases are a service of the Play Store app, which this host does not have).
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {

@@ -1,6 +1,7 @@
-// Stand-in for com.android.billingclient.api.SkuDetails (Google Play Billing, not served by Maven
-// Central) (Play Billing <= 7 API, used by the joined BillingActivity). The stand-in billing client
-// finds no products, so nothing creates one.
+// Stand-in for com.android.billingclient.api.SkuDetails (Google Play Billing: the library is
+// served, but its purchases are a service of the Play Store app, which this host does not have)
+// (Play Billing <= 7 API, used by the joined BillingActivity). The stand-in billing client finds no
+// products, so nothing creates one.
 package com.android.billingclient.api;
 
 public final class SkuDetails {

@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (firebase-analytics, not served by
-// Maven Central). Events are dropped: nothing is sent anywhere.
+// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (firebase-analytics: it sends events
+// to Google's servers under the maker's Firebase project, neither of which can be had here). Events
+// are dropped: nothing is sent anywhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.analytics.ParametersBuilder (firebase-analytics, not served by
-// Maven Central): collects event parameters into a Bundle.
+// Stand-in for com.google.firebase.analytics.ParametersBuilder (firebase-analytics: it sends events
+// to Google's servers under the maker's Firebase project, neither of which can be had here):
+// collects event parameters into a Bundle.
 package com.google.firebase.analytics
 
 import android.os.Bundle

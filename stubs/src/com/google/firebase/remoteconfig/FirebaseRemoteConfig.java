@@ -1,8 +1,9 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served
-// by Maven Central). A small working replacement with no server: the values are the in-app defaults
-// (setDefaultsAsync with a <defaultsMap> XML resource or a map); fetch/activate complete
-// successfully with nothing new. Getters follow Firebase's rules: a missing key gives "" / false /
-// 0 / 0.0, a boolean is true for 1/true/t/yes/y/on and false for 0/false/f/no/n/off (any case).
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config: not served
+// at all, and it needs the maker's Firebase project and Google's servers). A small working
+// replacement with no server: the values are the in-app defaults (setDefaultsAsync with a
+// <defaultsMap> XML resource or a map); fetch/activate complete successfully with nothing new.
+// Getters follow Firebase's rules: a missing key gives "" / false / 0 / 0.0, a boolean is true for
+// 1/true/t/yes/y/on and false for 0/false/f/no/n/off (any case).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;

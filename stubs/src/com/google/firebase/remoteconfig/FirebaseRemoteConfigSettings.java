@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (firebase-config, not
-// served by Maven Central).
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (firebase-config: not
+// served at all, and it needs the maker's Firebase project and Google's servers).
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {

@@ -1,5 +1,6 @@
-// Stand-in for the Kotlin extensions of Firebase Remote Config (firebase-config, not served by
-// Maven Central): `Firebase.remoteConfig` and `remoteConfigSettings { }`.
+// Stand-in for the Kotlin extensions of Firebase Remote Config (firebase-config: not served at all,
+// and it needs the maker's Firebase project and Google's servers): `Firebase.remoteConfig` and
+// `remoteConfigSettings { }`.
 @file:JvmName("RemoteConfigKt")
 
 package com.google.firebase.remoteconfig

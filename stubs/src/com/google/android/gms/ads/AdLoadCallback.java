@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.AdLoadCallback (Google Mobile Ads, not served by Maven
-// Central): base of the app-open and interstitial load callbacks.
+// Stand-in for com.google.android.gms.ads.AdLoadCallback (Google Mobile Ads: a service of an ad
+// network, which can't be had here): base of the app-open and interstitial load callbacks.
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<AdT> {

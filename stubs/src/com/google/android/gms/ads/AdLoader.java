@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.ads.AdLoader (Google Mobile Ads, not served by Maven
-// Central). loadAd always ends in the ad listener's onAdFailedToLoad (no fill) on the main looper;
-// the native-ad listener is never called.
+// Stand-in for com.google.android.gms.ads.AdLoader (Google Mobile Ads: a service of an ad network,
+// which can't be had here). loadAd always ends in the ad listener's onAdFailedToLoad (no fill) on
+// the main looper; the native-ad listener is never called.
 package com.google.android.gms.ads;
 
 import android.content.Context;

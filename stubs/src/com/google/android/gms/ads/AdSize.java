@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads, not served by Maven Central).
-// Adaptive sizes are width x 50 dp here.
+// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads: a service of an ad network,
+// which can't be had here). Adaptive sizes are width x 50 dp here.
 package com.google.android.gms.ads;
 
 import android.content.Context;

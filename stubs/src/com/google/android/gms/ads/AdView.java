@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads, not served by Maven Central).
-// An empty banner view whose loadAd always ends in onAdFailedToLoad (no fill) on the main looper.
+// Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads: a service of an ad network,
+// which can't be had here). An empty banner view whose loadAd always ends in onAdFailedToLoad (no
+// fill) on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;

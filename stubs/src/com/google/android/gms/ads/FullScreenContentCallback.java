@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.FullScreenContentCallback (Google Mobile Ads, not served
-// by Maven Central). Never called: no full-screen ad ever loads.
+// Stand-in for com.google.android.gms.ads.FullScreenContentCallback (Google Mobile Ads: a service
+// of an ad network, which can't be had here). Never called: no full-screen ad ever loads.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

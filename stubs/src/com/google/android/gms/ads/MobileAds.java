@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.ads.MobileAds (Google Mobile Ads, not served by Maven
-// Central). initialize reports completion on the main looper; no ad ever fills afterwards.
+// Stand-in for com.google.android.gms.ads.MobileAds (Google Mobile Ads: a service of an ad network,
+// which can't be had here). initialize reports completion on the main looper; no ad ever fills
+// afterwards.
 package com.google.android.gms.ads;
 
 import android.content.Context;

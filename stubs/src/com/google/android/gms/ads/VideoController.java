@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.VideoController (Google Mobile Ads, not served by Maven
-// Central). Holds the lifecycle callbacks; no video ever plays.
+// Stand-in for com.google.android.gms.ads.VideoController (Google Mobile Ads: a service of an ad
+// network, which can't be had here). Holds the lifecycle callbacks; no video ever plays.
 package com.google.android.gms.ads;
 
 public final class VideoController {

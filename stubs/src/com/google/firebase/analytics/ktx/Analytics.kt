@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin extension `Firebase.analytics` (firebase-analytics-ktx, not served by
-// Maven Central).
+// Stand-in for the Kotlin extension `Firebase.analytics` (firebase-analytics-ktx; see
+// FirebaseAnalytics).
 @file:JvmName("AnalyticsKt")
 
 package com.google.firebase.analytics.ktx

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdRequest (Google Mobile Ads, not
-// served by Maven Central).
+// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdRequest (Google Mobile Ads: a
+// service of an ad network, which can't be had here).
 package com.google.android.gms.ads.admanager;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads, not
-// served by Maven Central). load always ends in onAdFailedToLoad (no fill) on the main looper, so
-// no instance exists.
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (Google Mobile Ads: a service
+// of an ad network, which can't be had here). load always ends in onAdFailedToLoad (no fill) on the
+// main looper, so no instance exists.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.nativead.MediaView (Google Mobile Ads, not served by
-// Maven Central): an empty frame that holds the media content it is given.
+// Stand-in for com.google.android.gms.ads.nativead.MediaView (Google Mobile Ads: a service of an ad
+// network, which can't be had here): an empty frame that holds the media content it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAd (Google Mobile Ads, not served by Maven
-// Central). No native ad ever loads, so nothing creates one; the members are those the app reads.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAd (Google Mobile Ads: a service of an ad
+// network, which can't be had here). No native ad ever loads, so nothing creates one; the members
+// are those the app reads.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;

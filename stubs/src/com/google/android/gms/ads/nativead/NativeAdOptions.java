@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdOptions (Google Mobile Ads, not served
-// by Maven Central).
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdOptions (Google Mobile Ads: a service of
+// an ad network, which can't be had here).
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;

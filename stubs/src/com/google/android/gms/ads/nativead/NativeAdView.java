@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads, not served by
-// Maven Central): a plain FrameLayout that records its asset views and the ad set on it.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads: a service of an
+// ad network, which can't be had here): a plain FrameLayout that records its asset views and the ad
+// set on it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
