@@ -23,6 +23,7 @@ public class BaseActivityRatioTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void wideScreenTakes1920Layout() {
         assertEquals(R.layout.activity_splash_1920, splashLayout());
     }
