@@ -10,7 +10,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.pelvaro.lich365.base.utils.common.AssetUtils;
 import net.pelvaro.lich365.base.utils.security.AESUtils;
@@ -52,7 +54,16 @@ public class AssetDataTest {
         decrypts(festivals.get(1).getContainer());
         List<VowsModel> vows = ((RootFileVanKhan) read("data/vankhan/vankhan.json", TypeToken.get(RootFileVanKhan.class))).getVanKhanModels();
         assertTrue(vows.size() > 1);
-        AssetUtils.readAssetAsString(context, "data/vankhan/" + vows.get(1).getId() + ".html");
+        // Each prayer page holds its own title and its own prayer after the intro line.
+        Set<String> prayers = new HashSet<>();
+        for (VowsModel vow : vows) {
+            String page = AssetUtils.readAssetAsString(context, "data/vankhan/" + vow.getId() + ".html");
+            assertTrue(page.contains("<h3>" + vow.getTitle() + "</h3>"));
+            prayers.add(page.substring(page.indexOf("</p>", page.indexOf("class=\"note\""))));
+        }
+        assertEquals(vows.size(), prayers.size());
+        String funeral = AssetUtils.readAssetAsString(context, "data/vankhan/601.html");
+        assertTrue(funeral.contains("yên nghỉ") && !funeral.contains("lộc"));
         List<PhongTucModel> customs = (List<PhongTucModel>) read("data/phongtuc/phongtuc.json", new TypeToken<ArrayList<PhongTucModel>>() {});
         assertTrue(customs.size() > 1);
         decrypts(customs.get(1).getContainer());
@@ -82,7 +93,17 @@ public class AssetDataTest {
 
     @Test
     public void horoscopeFiles() {
-        assertEquals(57, ((List<?>) read("data/tuvi2023/tuvinu.json", new TypeToken<ArrayList<TuViModel>>() {})).size());
+        // Every birth year and gender has its own Tiểu Vận, naming its year.
+        Set<String> tieuVan = new HashSet<>();
+        for (String file : new String[] {"tuvinam", "tuvinu"}) {
+            List<TuViModel> years = (List<TuViModel>) read("data/tuvi2023/" + file + ".json", new TypeToken<ArrayList<TuViModel>>() {});
+            assertEquals(57, years.size());
+            for (TuViModel year : years) {
+                assertTrue(year.getFinance().contains("(" + year.getYearOfBirth() + ")"));
+                tieuVan.add(year.getFinance());
+            }
+        }
+        assertEquals(2 * 57, tieuVan.size());
         List<TuViTronDoiModel> life = gson.fromJson(AssetUtils.readAssetAsString(context, "data/tuvitrondoi/tuvitrondoi.json"), new TypeToken<ArrayList<TuViTronDoiModel>>() {}.getType());
         assertEquals(2 * 86, life.size());
         decrypts(life.get(1).getContent());

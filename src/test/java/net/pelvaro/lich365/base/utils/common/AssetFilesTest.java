@@ -1,5 +1,6 @@
 package net.pelvaro.lich365.base.utils.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,10 +40,19 @@ public class AssetFilesTest {
     public void fortuneSticksHaveEveryGrade() {
         XsApplication.appContext = context;
         Set<String> grades = new HashSet<>();
+        // Each stick has its own verse, explanation and answers, told for its own grade.
+        Set<String> texts = new HashSet<>();
+        int count = 0;
         for (QueXamModel stick : LoadDataXinXam.Ins().tatcaxam) {
             grades.add(stick.CapDo);
             assertTrue(stick.XemHoi.size() > 1);
+            assertTrue(stick.GiaiNghiaSuyNgam.startsWith("Xăm " + stick.CapDo));
+            texts.add(stick.LoiTho);
+            texts.add(stick.GiaiNghiaSuyNgam);
+            texts.addAll(stick.XemHoi.values());
+            count += 2 + stick.XemHoi.size();
         }
+        assertEquals(count, texts.size());
         assertTrue(grades.contains("Thượng Cát") && grades.contains("Trung Bình") && grades.contains("Hạ"));
     }
 
