@@ -12,6 +12,9 @@ import com.milerix.sdk.XsApplication;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.models.QuotationsModel;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +39,29 @@ public class MyAssetDatabaseTest {
     @Test
     public void everyRandomIdIsFound() {
         assertEquals(1278, database.getAllDanhNgon().size());
-        for (int id : new int[] {0, 640, 1277}) {
+        for (int id = 0; id < 1278; id++) {
             Cursor cursor = database.getDanhNgonById(id);
             QuotationsModel model = new QuotationsModel(cursor);
             assertEquals(id, model.getId());
             assertTrue(model.getQuote().length() > 0);
             cursor.close();
         }
+    }
+
+    @Test
+    public void aCategoryListHoldsEachQuoteOnce() {
+        Set<String> all = new HashSet<>();
+        for (String category : context.getResources().getStringArray(R.array.array_category_quote)) {
+            Set<String> quotes = new HashSet<>();
+            Cursor cursor = database.getDanhNgonByCaregory(category);
+            do {
+                quotes.add(new QuotationsModel(cursor).getQuote());
+            } while (cursor.moveToNext());
+            assertEquals(category, cursor.getCount(), quotes.size());
+            cursor.close();
+            all.addAll(quotes);
+        }
+        assertEquals(1278, all.size());
     }
 
     @Test
