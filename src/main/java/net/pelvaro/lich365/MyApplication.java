@@ -1,7 +1,12 @@
 package net.pelvaro.lich365;
 
+import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.FirebaseApp;
 import com.milerix.sdk.XsApplication;
 
@@ -14,6 +19,7 @@ import net.pelvaro.lich365.base.models.EventModel;
 import net.pelvaro.lich365.base.models.LunarCalendarModel;
 import net.pelvaro.lich365.base.models.QuotationsModel;
 import net.pelvaro.lich365.base.utils.NotificationUtilsKt;
+import net.pelvaro.lich365.base.utils.common.TypefaceFonts;
 import net.pelvaro.lich365.utils.AppAdsConstant;
 
 public class MyApplication extends XsApplication {
@@ -91,6 +97,16 @@ public class MyApplication extends XsApplication {
         mStartDelayFullAdsTime = 0;
         MultiDex.install(this);
         FirebaseApp.initializeApp(this);
+        AudienceNetworkAds.initialize(this);
+        TypefaceFonts.TEN_FONT_MAC_DINH = "roboto_medium.ttf";
+        TypefaceFonts.overrideFont(this, "SERIF", TypefaceFonts.layFont());
+        // The completion callback does nothing, so no code here waits for the ad SDK to finish
+        // initialising.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
+            }
+        });
 
         // If the running package name differs from this one, onCreate throws and the process stops
         // at startup.

@@ -1,6 +1,6 @@
 // Stand-in for com.android.billingclient.api.BillingFlowParams (Google Play Billing: the library is
 // served, but its purchases are a service of the Play Store app, which this host does not have),
-// with both the product-details form and the older SkuDetails form.
+// with both the product-details form and the SkuDetails form (Play Billing <= 7).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 // Stand-in for com.android.billingclient.api.SkuDetails (Google Play Billing: the library is
 // served, but its purchases are a service of the Play Store app, which this host does not have)
-// (Play Billing <= 7 API, used by the joined BillingActivity). The stand-in billing client finds no
-// products, so nothing creates one.
+// (Play Billing <= 7 API, used by BillingActivity). The stand-in billing client answers each SKU
+// asked for with one of these, without a price (empty price text, amount 0, currency XXX).
 package com.android.billingclient.api;
 
 public final class SkuDetails {

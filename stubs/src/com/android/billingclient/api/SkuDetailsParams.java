@@ -1,6 +1,6 @@
 // Stand-in for com.android.billingclient.api.SkuDetailsParams (Google Play Billing: the library is
 // served, but its purchases are a service of the Play Store app, which this host does not have)
-// (Play Billing <= 7 API, used by the joined BillingActivity).
+// (Play Billing <= 7 API, used by BillingActivity).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

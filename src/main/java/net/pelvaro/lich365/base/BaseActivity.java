@@ -99,8 +99,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         onPostInit();
     }
 
-    // Hook names of the older screens joined into this build (BillingActivity,
-    // DetailMonthlyCalendarActivity, ...); each maps onto its newer name above.
+    // The same hooks under a second set of names, which some screens override instead
+    // (BillingActivity, DetailMonthlyCalendarActivity, ...); the hooks above call them.
     public int getLayoutDefault() {
         return 0;
     }

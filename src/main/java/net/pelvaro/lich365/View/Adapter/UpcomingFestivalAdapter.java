@@ -171,7 +171,7 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
                         getContext(UpcomingFestivalAdapter.this).startActivity(intent);
                     } else {
                         // 2. adway:
-                        // The detail opens once the interstitial step has ended (newer ad wrapper).
+                        // The detail opens once the interstitial step has ended.
                         AdsExtKt.showInterAdWrapper((AppCompatActivity) getContext(UpcomingFestivalAdapter.this), "festivalFull", () -> {
                                         // The item is looked up when the ad closes, not when the
                                         // row was tapped, so it reads whatever entry sits at the

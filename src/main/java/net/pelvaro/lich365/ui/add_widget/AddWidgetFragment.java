@@ -120,7 +120,7 @@ public class AddWidgetFragment extends BaseFragment {
     @Override
     public void onClick(View v) {
         // super.onClick runs for every view, including the ones handled below; a click on the back
-        // icon always goes back, as the older base fragment's onClick did.
+        // icon always goes back.
         super.onClick(v);
         if (v.getId() == R.id.img_icon_back) {
             requireActivity().onBackPressed();

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import app.iap.IapPreferences;
+
 import com.android.billingclient.api.SkuDetails;
 
 import java.text.DecimalFormat;
@@ -228,7 +230,8 @@ public class BillingActivity extends BaseActivity {
     }
 
     /**
-     * Any SKU value shows the dialog; only "no_ads_month" and "no_ads_year" switch a layout.
+     * Any SKU value shows the dialog and marks the user ad-free; only "no_ads_month" and
+     * "no_ads_year" switch a layout.
      */
     private void handleNoAdsPurchase(@NonNull String sku) {
         // xử lý cho switch purchase
@@ -248,6 +251,8 @@ public class BillingActivity extends BaseActivity {
             }
         });
         dialog.show();
+        // The SDK's no-ads flag: ads stop loading and the SDK's listeners are told.
+        IapPreferences.INSTANCE.setUserIap(true);
 
     }
 

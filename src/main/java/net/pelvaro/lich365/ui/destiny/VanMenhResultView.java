@@ -13,7 +13,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -154,6 +157,7 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
 
         if(!XsManagerKt.getXsManager().isUserIAP()) {
             layoutGoogleNativeAdView.setVisibility(VISIBLE);
+            ((XsNativeAdView) findViewById(R.id.destiny_res_ads_nb)).showNativeAd((LifecycleOwner) mContext, "destinyResultNativeBanner");
         } else {
             layoutBannerAdHome.setVisibility(GONE);
             layoutGoogleNativeAdView.setVisibility(GONE);

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 
 import net.pelvaro.lich365.base.extension.JavaScript;
 import net.pelvaro.lich365.R;
@@ -120,6 +121,7 @@ public class FestivalDetailActivity extends BaseActivity {
             boolean isPremium = XsManagerKt.getXsManager().isUserIAP();
             if (!isPremium) {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
+                ((XsNativeAdView) findViewById(R.id.fes_detail_ads_native)).showNativeAd(this, "festivalDetailNativeBanner");
             } else {
                 // Premium users get both ad containers hidden.
                 layoutBannerAdHome.setVisibility(View.GONE);

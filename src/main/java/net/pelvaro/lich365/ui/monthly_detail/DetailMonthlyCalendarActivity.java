@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -40,6 +41,7 @@ import net.pelvaro.lich365.base.BaseActivity;
 import unnamed.JsonConverter;
 import unnamed.StringBuilderFactory;
 import com.milerix.sdk.controller.XsManagerKt;
+import com.milerix.sdk.view.XsNativeAdView;
 
 public class DetailMonthlyCalendarActivity extends BaseActivity {
 
@@ -192,6 +194,7 @@ public class DetailMonthlyCalendarActivity extends BaseActivity {
     private boolean isShowAds = false;
     private RelativeLayout layoutBannerOffline;
     private NativeAdView layoutGoogleNativeAdView;
+    private NativeAdLayout chiTietLichNativeAdsLayout1;
 
 
     @Override
@@ -250,6 +253,12 @@ public class DetailMonthlyCalendarActivity extends BaseActivity {
             mTxtNgay.setVisibility(View.GONE);
             mTxtThang.setVisibility(View.GONE);
             mTxtNam.setVisibility(View.GONE);
+        }
+
+        // The banner at the bottom (adViewContainer) is requested only for users without a
+        // purchase.
+        if (!XsManagerKt.getXsManager().isUserIAP()) {
+            ((XsNativeAdView) findViewById(R.id.aDetailMonthly_adsBanner)).showNativeAd(this, "monthNative");
         }
 
         // Runs with the date as stored in mCurrentCalendar, month still zero-based.
@@ -469,6 +478,7 @@ public class DetailMonthlyCalendarActivity extends BaseActivity {
             layoutGoogleNativeAdView.setVisibility(View.GONE);
         } else {
             layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
+            ((XsNativeAdView) findViewById(R.id.day_detail_ads_native)).showNativeAd(this, "monthNative");
         }
     }
 

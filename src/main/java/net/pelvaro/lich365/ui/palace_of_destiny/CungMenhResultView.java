@@ -14,7 +14,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -138,7 +141,7 @@ public class CungMenhResultView extends RelativeLayout implements View.OnClickLi
             // Premium users get both ad containers hidden instead.
             if (!XsManagerKt.getXsManager().isUserIAP()) {
                 layoutGoogleNativeAdView.setVisibility(VISIBLE);
-
+                ((XsNativeAdView) findViewById(R.id.cung_menh_res_nb)).showNativeAd((LifecycleOwner) mContext, "destinyResultNativeBanner");
             } else {
                 layoutBannerAdHome.setVisibility(GONE);
                 layoutGoogleNativeAdView.setVisibility(GONE);

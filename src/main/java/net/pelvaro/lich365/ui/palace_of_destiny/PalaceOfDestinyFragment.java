@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 
 import java.util.Calendar;
 
@@ -75,6 +76,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
 
     private CungMenhResultView cungMenhResultView;
     private NativeAdView layoutGoogleNativeAdView;
+    private XsNativeAdView cungMenhAdsNative;
     private RelativeLayout layoutBannerOffline;
 
     private int curYear;
@@ -96,6 +98,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
         cungMenhResultView = view.findViewById(R.id.cungMenhResultView);
         layoutGoogleNativeAdView = view.findViewById(R.id.layout_google_native_ad);
         layoutBannerOffline = view.findViewById(R.id.layout_banner_offline);
+        cungMenhAdsNative = view.findViewById(R.id.cungMenh_ads_native);
 
         imgBack.setOnClickListener(this);
         tvDetailCungMenh.setOnClickListener(this);
@@ -251,6 +254,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
                 layoutGoogleNativeAdView.setVisibility(View.GONE);
             } else {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
+                cungMenhAdsNative.showNativeAd(getViewLifecycleOwner(), "destinyNativeBanner");
             }
         }
     }

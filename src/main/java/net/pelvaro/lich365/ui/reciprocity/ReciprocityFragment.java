@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 
 import net.pelvaro.lich365.base.utils.security.Constants;
 import net.pelvaro.lich365.base.animation.MoveAnimator;
@@ -42,6 +43,7 @@ public class ReciprocityFragment extends BaseFragment {
     private boolean isShowAds = false;
     private RelativeLayout layoutBannerAdHome;
     private NativeAdView layoutGoogleNativeAdView;
+    private XsNativeAdView reciprocityAdsNative;
     private TuongSinhTuongKhacResultView tuongSinhTuongKhacResultView;
 
     @BindView(R.id.layout_toolbar) public LinearLayout llToolbar;
@@ -66,6 +68,7 @@ public class ReciprocityFragment extends BaseFragment {
 
         layoutBannerAdHome = (RelativeLayout) v.findViewById(R.id.layoutBannerAdHome);
         layoutGoogleNativeAdView = (NativeAdView) v.findViewById(R.id.layout_google_native_ad);
+        reciprocityAdsNative = v.findViewById(R.id.reciprocity_ads_nb);
         tuongSinhTuongKhacResultView = v.findViewById(R.id.tuongSinhTuongKhacResultView);
 
         imgBack.setOnClickListener(this);
@@ -141,6 +144,7 @@ public class ReciprocityFragment extends BaseFragment {
                 this.layoutGoogleNativeAdView.setVisibility(View.GONE);
             } else {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
+                reciprocityAdsNative.showNativeAd(getViewLifecycleOwner(), "destinyNativeBanner");
             }
         }
     }

@@ -12,7 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -147,6 +150,7 @@ public class TuongSinhTuongKhacResultView extends RelativeLayout implements View
         // Premium users see no ads, and both containers are hidden.
         if(!XsManagerKt.getXsManager().isUserIAP()) {
             layoutGoogleNativeAdView.setVisibility(VISIBLE);
+            ((XsNativeAdView) findViewById(R.id.reciprocity_result_ads_native)).showNativeAd((LifecycleOwner) mContext, "destinyResultNativeBanner");
         } else {
             layoutBannerAdHome.setVisibility(GONE);
             layoutGoogleNativeAdView.setVisibility(GONE);

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -240,6 +241,9 @@ public class UndoingDestinyFragment extends BaseFragment {
                 layoutGoogleNativeAdView.setVisibility(View.GONE);
             } else {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
+                XsNativeAdView nativeAdView = new XsNativeAdView(context);
+                layoutGoogleNativeAdView.addView(nativeAdView);
+                nativeAdView.showNativeAd(getViewLifecycleOwner(), "destinyNativeBanner");
             }
         }
     }

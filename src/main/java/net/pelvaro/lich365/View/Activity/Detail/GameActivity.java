@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.milerix.sdk.view.XsBannerAdView;
+
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.BaseActivity;
 import net.pelvaro.lich365.base.utils.ScreenUtils;
@@ -111,6 +113,11 @@ public class GameActivity extends BaseActivity {
             loadGame();
         } else
             notLoadGame();
+
+        // The banner request is made whether or not the game was loaded.
+        XsBannerAdView gameAdsBanner = new XsBannerAdView(this);
+        adViewContainer.addView(gameAdsBanner);
+        gameAdsBanner.showBannerAd(this, "mainBanner");
     }
 
     @Override
@@ -148,15 +155,15 @@ public class GameActivity extends BaseActivity {
     }
 
     /**
-     * Marker of a game's level pages in its URLs (the older base screen's getLevel); links that
-     * carry it stay in this WebView like all others.
+     * Marker of a game's level pages in its URLs; links that carry it stay in this WebView like
+     * all others.
      */
     static String getLevel() {
         return "level";
     }
 
     /**
-     * Marker of a game's banner requests in its URLs (the older base screen's showBanner).
+     * Marker of a game's banner requests in its URLs.
      */
     static String showBanner() {
         return "banner";

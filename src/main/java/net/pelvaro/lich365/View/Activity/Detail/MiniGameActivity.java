@@ -204,7 +204,7 @@ public class MiniGameActivity extends BaseActivity {
                         intent.setClass(MiniGameActivity.this, GameActivity.class);
                         startActivity(intent);
                     } else {
-                        // The game opens once the interstitial is closed or fails (newer ad wrapper).
+                        // The game opens once the interstitial is closed or fails to show.
                         String link = linkGame;
                         AdsExtKt.showInterAdWrapper(this, "gameFull", () -> {
                             Intent intent = new Intent();
@@ -229,7 +229,7 @@ public class MiniGameActivity extends BaseActivity {
         }
     }
 
-    // Game pages (the older base screen's game*() links): the content server (a setting) + a path.
+    // Game pages: the content server (a setting) + a path.
     public static String gameMaiAnTiem() {
         return BaseActivity.getBaseUrl() + "game/maiantiem/index.html";
     }

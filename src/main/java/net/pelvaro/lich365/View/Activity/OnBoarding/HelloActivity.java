@@ -218,7 +218,7 @@ public class HelloActivity extends BaseActivity {
         if (SharedPreferencesUtils.isPremiumMonth(this) || SharedPreferencesUtils.isPremiumYear(this)) {
             targetActions(view);
         } else {
-            // Navigation follows once the interstitial is closed or fails (newer ad wrapper).
+            // Navigation follows once the interstitial is closed or fails to show.
             AdsExtKt.showInterAdWrapper(this, "intro_2", () -> {
                 continueAfterAd(HelloActivity.this, view);
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProviders;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -14,6 +15,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Calendar;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import net.pelvaro.lich365.ui.billing.BillingActivityViewModel;
 import net.pelvaro.lich365.base.utils.ThemeManager;
@@ -51,6 +56,9 @@ public class SplashCalendarActivity extends BaseActivity {
     private void applyInitialSettings() {
         Globals.screenWidth = Utils.getScreenWidth(that);
         Globals.screenHeight = Utils.getScreenHeight(that);
+        // Fetches and activates the remote config, and readies the ad SDK, while this screen lives.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> XsManagerKt.getXsManager().initialize(that, continuation));
         ThemeManager.getInstance(that);
         Utils.initVariable(that);
         AlarmUtils.setAlarm(that);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -62,7 +62,7 @@ public class VowsActivity extends BaseActivity {
     private boolean isFirstLaunch = false;
 
     // admob native
-    private NativeAdView layoutGoogleNativeAdView;
+    private XsNativeAdView layoutGoogleNativeAdView;
     private RelativeLayout layoutBannerAdHome;
     private boolean isShowAds = false;
     private ImageView imvNativeBannerAdDefault;
@@ -178,6 +178,7 @@ public class VowsActivity extends BaseActivity {
                 layoutGoogleNativeAdView.setVisibility(View.GONE);
             } else {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
+                layoutGoogleNativeAdView.showNativeAd(this, "vowsNativeBanner");
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
+import com.milerix.sdk.view.XsNativeAdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.roomorama.caldroid.CaldroidFragment;
 import com.roomorama.caldroid.CaldroidListener;
@@ -67,7 +67,7 @@ public class CalendarActivity extends BaseActivity {
     private LinearLayout layoutUpComingEventList;
     private ArrayList<View> mEventView = new ArrayList<>();
 
-    private NativeAdView layoutGoogleNativeAdView;
+    private XsNativeAdView layoutGoogleNativeAdView;
     private RelativeLayout layoutBannerAdHome;
 
     private boolean isShowAds = false;
@@ -296,7 +296,7 @@ public class CalendarActivity extends BaseActivity {
             // An active monthly or yearly premium hides both ad containers and makes no request.
             if (!SharedPreferencesUtils.isPremiumMonth(this) && !SharedPreferencesUtils.isPremiumYear(this)) {
                 layoutGoogleNativeAdView.setVisibility(View.VISIBLE);
-
+                layoutGoogleNativeAdView.showNativeAd(this, "lichThangOnboard");
             } else {
                 layoutBannerAdHome.setVisibility(View.GONE);
                 layoutGoogleNativeAdView.setVisibility(View.GONE);

@@ -1,0 +1,13 @@
+// Stand-in for com.facebook.ads.AudienceNetworkAds (Facebook Audience Network, not served by Maven
+// Central). initialize does nothing: no Audience Network ad is ever requested.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class AudienceNetworkAds {
+    private AudienceNetworkAds() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
