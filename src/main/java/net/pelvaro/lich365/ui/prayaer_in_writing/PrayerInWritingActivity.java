@@ -594,53 +594,53 @@ public class PrayerInWritingActivity extends BaseActivity {
         if (typeVoiceGender == 0) {
             if (typeVoiceRegions == 0) {
                 if (prayerId == 301) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_b_khan_to_cong.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_b_khan_to_cong.mp3";
                 } else if (prayerId == 302) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_b_khan_gia_tien_mung_mot.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_b_khan_gia_tien_mung_mot.mp3";
                 } else if (prayerId == 802) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_b_khan_than_tai.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_b_khan_than_tai.mp3";
                 }
             } else if (typeVoiceRegions == 1) {
                 if (prayerId == 301) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_t_khan_to_cong.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_t_khan_to_cong.mp3";
                 } else if (prayerId == 302) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_t_khan_gia_tien_mung_mot.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_t_khan_gia_tien_mung_mot.mp3";
                 } else if (prayerId == 802) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_t_khan_than_tai.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_t_khan_than_tai.mp3";
                 }
             } else if (typeVoiceRegions == 2) {
                 if (prayerId == 301) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_n_khan_to_cong.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_n_khan_to_cong.mp3";
                 } else if (prayerId == 302) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_n_khan_gia_tien_mung_mot.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_n_khan_gia_tien_mung_mot.mp3";
                 } else if (prayerId == 802) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nu_n_khan_than_tai.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nu_n_khan_than_tai.mp3";
                 }
             }
         } else {
             if (typeVoiceRegions == 0) {
                 if (prayerId == 301) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_b_khan_to_cong.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_b_khan_to_cong.mp3";
                 } else if (prayerId == 302) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_b_khan_gia_tien_mung_mot.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_b_khan_gia_tien_mung_mot.mp3";
                 } else if (prayerId == 802) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_b_khan_than_tai.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_b_khan_than_tai.mp3";
                 }
             } else if (typeVoiceRegions == 1) {
                 if (prayerId == 301) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_t_khan_to_cong.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_t_khan_to_cong.mp3";
                 } else if (prayerId == 302) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_t_khan_gia_tien_mung_mot.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_t_khan_gia_tien_mung_mot.mp3";
                 } else if (prayerId == 802) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_t_khan_than_tai.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_t_khan_than_tai.mp3";
                 }
             } else if (typeVoiceRegions == 2) {
                 if (prayerId == 301) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_n_khan_to_cong.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_n_khan_to_cong.mp3";
                 } else if (prayerId == 302) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_n_khan_gia_tien_mung_mot.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_n_khan_gia_tien_mung_mot.mp3";
                 } else if (prayerId == 802) {
-                    linkVoice = "http://media.example/app/calendar/ios/audio/nam_n_khan_than_tai.mp3";
+                    linkVoice = BaseActivity.getBaseUrl() + "audio/nam_n_khan_than_tai.mp3";
                 }
             }
         }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.base.BaseActivity;
 import net.pelvaro.lich365.base.BaseFragment;
 import net.pelvaro.lich365.base.utils.ScreenUtils;
 import net.pelvaro.lich365.base.utils.common.Globals;
@@ -64,7 +65,7 @@ public class GuideBaseFragment extends BaseFragment {
         if (view.getId() == R.id.img_icon_back) {
             getActivity().onBackPressed();
         } else if (view.getId() == R.id.imgHome) {
-            guideWebView.loadUrl("https://guide.example/user-guide/");
+            guideWebView.loadUrl(BaseActivity.getBaseUrl() + "user-guide/");
         }
     }
 
@@ -80,7 +81,7 @@ public class GuideBaseFragment extends BaseFragment {
             guideWebView.getSettings().setJavaScriptEnabled(true);
             guideWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         }
-        guideWebView.loadUrl("https://guide.example/user-guide/");
+        guideWebView.loadUrl(BaseActivity.getBaseUrl() + "user-guide/");
     }
 
     public class MyWebViewClient extends WebViewClient {
