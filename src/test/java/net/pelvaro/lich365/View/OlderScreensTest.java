@@ -13,12 +13,17 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.View.Activity.Detail.GameActivity;
 import net.pelvaro.lich365.View.Activity.Detail.GameLandscapeActivity;
@@ -47,10 +52,10 @@ public class OlderScreensTest {
         Calendar now = Calendar.getInstance();
         String month = "Tháng " + (now.get(Calendar.MONTH) + 1) + " - " + now.get(Calendar.YEAR);
         return Arrays.asList(new Object[][] {
-                {GameActivity.class, null, R.id.webGame, loads(LINK)},
-                {GameLandscapeActivity.class, null, R.id.webGame, loads(LINK)},
+                {GameActivity.class, null, R.id.webGame, loads(LINK, "Mai An Tiêm")},
+                {GameLandscapeActivity.class, null, R.id.webGame, loads(LINK, "Mai An Tiêm")},
                 {MiniGameActivity.class, null, R.id.vpg_activity_choose_game__game,
-                        (Predicate<View>) v -> ((ViewPager) v).getAdapter().getCount() == 4},
+                        opensGames("Mai An Tiêm", "Pikachu", "Cóc lên trời", "Đua xe")},
                 {QuotationsCategoryActivity.class, null, android.R.id.content,
                         (Predicate<View>) v -> ((android.view.ViewGroup) v).getChildCount() == 1},
                 {HelloActivity.class, null, R.id.btnItemVows, shown()},
@@ -76,8 +81,38 @@ public class OlderScreensTest {
         };
     }
 
-    private static Predicate<View> loads(String url) {
-        return v -> url.equals(shadowOf((WebView) v).getLastLoadedUrl());
+    /** The web view loads the link, and the local content server answers it with the game's page. */
+    private static Predicate<View> loads(String url, String game) {
+        return v -> url.equals(shadowOf((WebView) v).getLastLoadedUrl()) && page(url).contains(game);
+    }
+
+    /** The start button opens each game of the pager with a link the local content server answers with its page. */
+    private static Predicate<View> opensGames(String... games) {
+        return v -> {
+            ViewPager pager = (ViewPager) v;
+            Activity chooser = (Activity) pager.getContext();
+            assertEquals(games.length, pager.getAdapter().getCount());
+            for (int i = 0; i < games.length; i++) {
+                pager.setCurrentItem(i, false);
+                AppDriver.touch(chooser.findViewById(R.id.imv_activity_choose_game__start_game));
+                Intent game = AppDriver.nextIntent(chooser, 5000);
+                assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+                assertTrue(games[i], page(game.getStringExtra("link")).contains(games[i]));
+            }
+            return true;
+        };
+    }
+
+    /** The page at the link, which must be the local content server's. */
+    private static String page(String url) {
+        assertTrue(url, url.startsWith(System.getProperty("lich365.content.url")));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(url, 200, connection.getResponseCode());
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(url, e);
+        }
     }
 
     private final Class<?> screen;

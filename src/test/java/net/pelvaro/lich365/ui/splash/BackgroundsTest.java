@@ -35,7 +35,7 @@ public class BackgroundsTest {
         ArrayList<BGModel> table = MyDatabase.Companion.getInstance(main).getAllBGModel();
         assertEquals(3, table.size());
         assertEquals("bg_1", table.get(0).getTitle());
-        assertTrue(table.get(0).getLink().endsWith("/background/images/1920/bg_1.jpg"));
+        assertEquals(System.getProperty("lich365.content.url") + "background/images/2400/bg_1.jpg", table.get(0).getLink());
         ArrayList<BGModel> shown = new ViewModelProvider(main).get(MainViewModel.class).getMListBGModel().getValue();
         assertEquals(3, shown.size());
 
