@@ -1,27 +1,14 @@
 package net.pelvaro.lich365.Widget
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
-import android.content.Context
-import android.widget.RemoteViews
-
 import net.pelvaro.lich365.R
+import net.pelvaro.lich365.ui.widget.cast_coin_widget.CastCoinWidget
 
 /**
  * Provider of widget type 7, pinned from the add-widget screen (CreateWidget.showAddWidget(2),
- * AddWidgetFragment button 2). Missing in the sources; written from those callers: it only shows
- * widget_type7_layout on each of its widgets.
+ * AddWidgetFragment button 2): the fortune-stick widget, CastCoinWidget on widget_type7_layout. The
+ * older cast-coin screens and the draw screens send it ACTION_APPWIDGET_UPDATE with "SO_XAM".
  */
-class LichVanNienWidgetType7Provider : AppWidgetProvider() {
+class LichVanNienWidgetType7Provider : CastCoinWidget() {
 
-    override fun onUpdate(
-        context: Context,
-        appWidgetManager: AppWidgetManager,
-        appWidgetIds: IntArray
-    ) {
-        for (appWidgetId in appWidgetIds) {
-            val views = RemoteViews(context.packageName, R.layout.widget_type7_layout)
-            appWidgetManager.updateAppWidget(appWidgetId, views)
-        }
-    }
+    override val layout = R.layout.widget_type7_layout
 }

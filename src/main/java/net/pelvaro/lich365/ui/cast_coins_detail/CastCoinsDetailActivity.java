@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.Random;
 
 import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.Widget.LichVanNienWidgetType7Provider;
 import net.pelvaro.lich365.base.BaseActivity;
 import net.pelvaro.lich365.base.models.QueXamModel;
 import net.pelvaro.lich365.base.utils.ScreenUtils;
@@ -402,7 +403,8 @@ public class CastCoinsDetailActivity extends BaseActivity {
 
     /**
      * Sends an explicit update to CastCoinWidget covering all of its placed instances, with the
-     * drawn number in SO_XAM. If no widget is placed, the id array is empty.
+     * drawn number in SO_XAM. If no widget is placed, the id array is empty. The same goes next to
+     * the placed type-7 widgets (the same widget).
      */
     public void broadcastToWidget(int number) {
         //Reference to widget
@@ -415,5 +417,7 @@ public class CastCoinsDetailActivity extends BaseActivity {
         intent.putExtra("SO_XAM", number);
 
         sendBroadcast(intent);
+        Intent type7 = new Intent(intent).setClass(getApplicationContext(), LichVanNienWidgetType7Provider.class);
+        sendBroadcast(type7.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, instance.getAppWidgetIds(type7.getComponent())));
     }
 }

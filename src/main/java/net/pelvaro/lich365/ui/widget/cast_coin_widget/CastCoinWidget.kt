@@ -17,9 +17,13 @@ import net.pelvaro.lich365.base.utils.SharedPreferencesUtils
 import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam
 
 /**
- * Implementation of App Widget functionality.
+ * Implementation of App Widget functionality. Widget type 7 (LichVanNienWidgetType7Provider) is the
+ * same widget on its own layout.
  */
-class CastCoinWidget : AppWidgetProvider() {
+open class CastCoinWidget : AppWidgetProvider() {
+
+    /** The layout of this provider's widgets; it holds the views filled below. */
+    protected open val layout = R.layout.widget_cast_coin_layout
 
     /**
      * Clears the created flag whenever any instance is deleted; onUpdate sets it back to true.
@@ -37,8 +41,8 @@ class CastCoinWidget : AppWidgetProvider() {
         super.onEnabled(context)
 
         val appWidgetManager = AppWidgetManager.getInstance(context!!)
-        val componentName = ComponentName(context, CastCoinWidget::class.java)
-        val layoutId = R.layout.widget_cast_coin_layout
+        val componentName = ComponentName(context, javaClass)
+        val layoutId = layout
         val remoteViews = RemoteViews(context.packageName, layoutId)
 
         val soXam = SharedPreferencesUtils.getSoXamTruoc(context)
@@ -110,7 +114,7 @@ class CastCoinWidget : AppWidgetProvider() {
 
         for (appWidgetId in appWidgetIds) {
             val remoteViews = RemoteViews(
-                context.packageName, R.layout.widget_cast_coin_layout
+                context.packageName, layout
             )
             val pendingIntent: PendingIntent = Intent(context, SplashCastCoinActivity::class.java).let {
                 PendingIntent.getActivity(context, 0, it,
@@ -155,7 +159,7 @@ class CastCoinWidget : AppWidgetProvider() {
                 PendingIntent.FLAG_IMMUTABLE)
         }
 
-        val remoteViews = RemoteViews(context.packageName, R.layout.widget_cast_coin_layout)
+        val remoteViews = RemoteViews(context.packageName, layout)
 
         val sNumQue = if (soXam < 10) {
             "00$soXam"
@@ -181,7 +185,7 @@ class CastCoinWidget : AppWidgetProvider() {
 
         // Update the widget
         val appWidgetManager = AppWidgetManager.getInstance(context)
-        val componentName = ComponentName(context, CastCoinWidget::class.java)
+        val componentName = ComponentName(context, javaClass)
         appWidgetManager.updateAppWidget(componentName, remoteViews)
     }
 }

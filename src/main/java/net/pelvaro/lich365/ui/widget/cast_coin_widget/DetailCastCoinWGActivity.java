@@ -21,6 +21,7 @@ import java.util.Random;
 import kotlin.Unit;
 
 import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.Widget.LichVanNienWidgetType7Provider;
 import net.pelvaro.lich365.base.BaseActivity;
 import net.pelvaro.lich365.base.BaseView;
 import net.pelvaro.lich365.base.models.QueXamModel;
@@ -293,7 +294,7 @@ public class DetailCastCoinWGActivity extends BaseActivity {
     /**
      * The broadcast carries every placed CastCoinWidget id plus the drawn number under "SO_XAM",
      * so all instances get the same update. With no widget placed, the id array is empty and the
-     * broadcast is still sent.
+     * broadcast is still sent. The same goes next to the placed type-7 widgets (the same widget).
      */
     public void broadcastToWidget(int soXam) {
         Intent mBroadcastIntent = new Intent(getApplicationContext(), CastCoinWidget.class);
@@ -303,6 +304,8 @@ public class DetailCastCoinWGActivity extends BaseActivity {
         mBroadcastIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
         mBroadcastIntent.putExtra("SO_XAM", soXam);
         sendBroadcast(mBroadcastIntent);
+        Intent type7 = new Intent(mBroadcastIntent).setClass(getApplicationContext(), LichVanNienWidgetType7Provider.class);
+        sendBroadcast(type7.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, mgr.getAppWidgetIds(type7.getComponent())));
     }
 
     public void closeResult() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.Posted;
 import net.pelvaro.lich365.R;
+import net.pelvaro.lich365.Widget.LichVanNienWidgetType7Provider;
 import net.pelvaro.lich365.base.models.QueXamModel;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 /**
  * B8: the fortune-stick widget shows the last stick; its button leads through the splash to the casting screen,
- * a shake draws a stick, the result screen shows it and the widget follows.
+ * a shake draws a stick, the result screen shows it and the widget follows, as does a placed widget of type 7 (the same widget).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastCoinWidgetTest {
@@ -44,6 +45,7 @@ public class CastCoinWidgetTest {
         SharedPreferencesUtils.setSoXamTruoc(app, 3);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(CastCoinWidget.class, R.layout.widget_cast_coin_layout);
+        int type7 = widgets.createWidget(LichVanNienWidgetType7Provider.class, R.layout.widget_type7_layout);
         View widget = widgets.getViewFor(id);
         QueXamModel three = LoadDataXinXam.Ins().tatcaxam.get(3);
         assertEquals("003", text(widget, R.id.tvSoQueTruoc));
@@ -59,7 +61,7 @@ public class CastCoinWidgetTest {
         SplashCastCoinActivity splash = Robolectric.buildActivity(SplashCastCoinActivity.class,
                 Posted.tap(widget, R.id.btnXinXamMoiNgay)).setup().get();
         CastCoinWGActivity casting = AppDriver.next(splash, CastCoinWGActivity.class, 20_000);
-        casting.findViewById(R.id.btn_get_cast_coin).performClick();
+        AppDriver.touch(casting.findViewById(R.id.btn_get_cast_coin));
         AppDriver.idle(1_500); // the box drops, then the screen listens for a shake
         for (float g : new float[] {0, 30}) {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
@@ -73,17 +75,25 @@ public class CastCoinWidgetTest {
         assertEquals(String.format("%03d", drawn), text(shown, R.id.tvSoXam));
         assertEquals(stick.TenXam, text(shown, R.id.tvTenXam));
         assertEquals(stick.LoiTho.split("<div>")[1], text(shown, R.id.tvLoitho2));
-        // The result screen tells the widget (explicit broadcast); Robolectric hands it to every provider with the
-        // action, so deliver it to CastCoinWidget alone, as Android does.
+        // The result screen tells the widgets (explicit broadcasts); Robolectric hands each to every provider with the
+        // action, so deliver each to its own provider alone, as Android does.
+        new CastCoinWidget().onReceive(app, sentTo(app, CastCoinWidget.class, drawn));
+        new LichVanNienWidgetType7Provider().onReceive(app, sentTo(app, LichVanNienWidgetType7Provider.class, drawn));
+        assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(id), R.id.tvSoQueTruoc));
+        assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(type7), R.id.tvSoQueTruoc));
+        assertEquals(stick.CapDo, text(widgets.getViewFor(type7), R.id.tvCapDo));
+    }
+
+    /** The last broadcast sent to the provider; it carries the drawn stick. */
+    private static Intent sentTo(Application app, Class<?> provider, int drawn) {
         Intent update = null;
         for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-            if (new ComponentName(app, CastCoinWidget.class).equals(sent.getComponent())) {
+            if (new ComponentName(app, provider).equals(sent.getComponent())) {
                 update = sent;
             }
         }
         assertEquals(drawn, update.getIntExtra("SO_XAM", -1));
-        new CastCoinWidget().onReceive(app, update);
-        assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(id), R.id.tvSoQueTruoc));
+        return update;
     }
 
     static String text(View root, int id) {
