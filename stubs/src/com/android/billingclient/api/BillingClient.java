@@ -1,8 +1,10 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing: the library is
 // served, but its purchases are a service of the Play Store app, which this host does not have). It
-// answers as for a user who has paid nothing: the connection succeeds, no product is found, no
-// purchase is owned, and a purchase flow ends ITEM_UNAVAILABLE at once (there is no product to
-// buy). Listener answers come on the main looper, as from the real client.
+// answers as for a user who has paid nothing: the connection succeeds, a product query answers the
+// products asked for, by id and type, with no price (there is no store to price them: empty price
+// text, amount 0, currency XXX, "no currency"), no purchase is owned, and a purchase flow ends
+// ITEM_UNAVAILABLE at once (the store that would sell it is missing). Listener answers come on the
+// main looper, as from the real client.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public abstract class BillingClient {
 
@@ -101,6 +104,21 @@ public abstract class BillingClient {
         return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
     }
 
+    /** ISO 4217 "no currency": the currency of the prices a store would have given. */
+    static final String NO_CURRENCY = "XXX";
+
+    /** The products asked for, by id and type, without a price. */
+    static List<ProductDetails> productsAskedFor(QueryProductDetailsParams params) {
+        List<ProductDetails> found = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            boolean subscription = ProductType.SUBS.equals(product.getProductType());
+            found.add(new ProductDetails(product.getProductId(), "",
+                    subscription ? null : new ProductDetails.OneTimePurchaseOfferDetails("", 0, NO_CURRENCY),
+                    subscription ? new ArrayList<>() : null));
+        }
+        return found;
+    }
+
     private static final class UnpaidBillingClient extends BillingClient {
         private final Handler main = new Handler(Looper.getMainLooper());
         private volatile boolean ready;
@@ -123,7 +141,7 @@ public abstract class BillingClient {
 
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-            main.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<>()));
+            main.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), productsAskedFor(params)));
         }
 
         @Override
@@ -138,7 +156,11 @@ public abstract class BillingClient {
 
         @Override
         public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-            main.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<>()));
+            List<SkuDetails> found = new ArrayList<>();
+            for (String sku : params.getSkusList()) {
+                found.add(new SkuDetails(sku, "", 0, NO_CURRENCY));
+            }
+            main.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), found));
         }
 
         @Override

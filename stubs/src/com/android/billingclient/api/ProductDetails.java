@@ -1,7 +1,8 @@
 // Stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing: the library is
 // served, but its purchases are a service of the Play Store app, which this host does not have).
-// The stand-in billing client finds no products, so nothing creates one; the members are those the
-// app reads.
+// The stand-in billing client answers each product asked for with one of these, without a price (a
+// one-time product's offer has empty price text; a subscription has no offers); the members are
+// those the app reads.
 package com.android.billingclient.api;
 
 import java.util.List;
