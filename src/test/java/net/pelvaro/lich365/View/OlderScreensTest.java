@@ -40,8 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The older screens and dialogs with no newer twin open when started directly and show their main view. */
+/** The older screens and dialogs with no newer twin open when started directly, show their main view and take a touch. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class OlderScreensTest {
 
@@ -51,6 +52,8 @@ public class OlderScreensTest {
     public static List<Object[]> screens() {
         Calendar now = Calendar.getInstance();
         String month = "Tháng " + (now.get(Calendar.MONTH) + 1) + " - " + now.get(Calendar.YEAR);
+        String[] video = new String[1];
+        String[] xinXam = new String[1];
         return Arrays.asList(new Object[][] {
                 {GameActivity.class, null, R.id.webGame, loads(LINK, "Mai An Tiêm")},
                 {GameLandscapeActivity.class, null, R.id.webGame, loads(LINK, "Mai An Tiêm")},
@@ -58,20 +61,31 @@ public class OlderScreensTest {
                         opensGames("Mai An Tiêm", "Pikachu", "Cóc lên trời", "Đua xe")},
                 {QuotationsCategoryActivity.class, null, android.R.id.content,
                         (Predicate<View>) v -> ((android.view.ViewGroup) v).getChildCount() == 1},
-                {HelloActivity.class, null, R.id.btnItemVows, shown()},
+                {HelloActivity.class, null, R.id.btnItemVows, (Predicate<View>) v -> {
+                    AppDriver.touch(v); // no ad fills, so the vows screen follows at once
+                    Intent next = AppDriver.nextIntent((Activity) v.getContext(), 5000);
+                    return next != null && VowsActivity.class.getName().equals(next.getComponent().getClassName());
+                }},
                 {CalendarActivity.class, null, R.id.btn_date, text(month)},
                 {VowsActivity.class, null, R.id.tv_title_toolbar, text("Văn khấn")},
-                {WatchVideoDialog.class, (Function<Activity, Dialog>) a -> new WatchVideoDialog(a, "ChuDe", null),
-                        R.id.imv_dialog_watch_video__watch_video, shown()},
+                {WatchVideoDialog.class, (Function<Activity, Dialog>) a -> new WatchVideoDialog(a, "ChuDe", new WatchVideoDialog.IChooseItem() {
+                            @Override public void onUpPro() { video[0] = "up pro"; }
+                            @Override public void onWatchVideo() { video[0] = "watch video"; }
+                        }), R.id.imv_dialog_watch_video__watch_video, chooses(video, "watch video")},
                 {WishFirstDayDialog.class, (Function<Activity, Dialog>) WishFirstDayDialog::new,
-                        R.id.imv_dialog_wish_first_day__close, shown()},
-                {WishFullMoonDialog.class, (Function<Activity, Dialog>) a -> new WishFullMoonDialog(a, null),
-                        R.id.txv_dialog_wish_full_month__xin_xam, shown()},
+                        R.id.imv_dialog_wish_first_day__close, chooses(new String[1], null)},
+                {WishFullMoonDialog.class, (Function<Activity, Dialog>) a -> new WishFullMoonDialog(a, () -> xinXam[0] = "xin xam"),
+                        R.id.txv_dialog_wish_full_month__xin_xam, chooses(xinXam, "xin xam")},
         });
     }
 
-    private static Predicate<View> shown() {
-        return View::isShown;
+    /** Touches the view: its dialog reports {@code expected} to its listener (null: none) and closes. */
+    private static Predicate<View> chooses(String[] chosen, String expected) {
+        return v -> {
+            AppDriver.touch(v);
+            assertEquals(expected, chosen[0]);
+            return !ShadowDialog.getLatestDialog().isShowing();
+        };
     }
 
     private static Predicate<View> text(String expected) {
