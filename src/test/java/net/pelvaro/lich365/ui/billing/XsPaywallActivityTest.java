@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,10 +39,7 @@ public class XsPaywallActivityTest {
         assertEquals("false", AdsConfigConstants.INSTANCE.getString("calendar_detail_placement"));
         assertFalse(XsManagerKt.getXsManager().getBooleanConfig("calendar_detail_placement"));
 
-        View day = main.findViewById(R.id.layout_calendar_dynamic);
-        long t = SystemClock.uptimeMillis();
-        day.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        day.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        AppDriver.touch(main.findViewById(R.id.layout_calendar_dynamic));
         XsPaywallActivity paywall = AppDriver.next(main, XsPaywallActivity.class);
         assertEquals("calendar_detail_placement", paywall.getIntent().getStringExtra(XsPaywallActivity.XS_PAYWALL_PLACEMENT_ID));
 
@@ -55,7 +50,7 @@ public class XsPaywallActivityTest {
         assertEquals(View.GONE, billing.findViewById(R.id.layout_item_pro_month_actived).getVisibility());
         assertFalse(XsManagerKt.getXsManager().isUserIAP());
 
-        billing.findViewById(R.id.imv_back_billing).performClick();
+        AppDriver.touch(billing.findViewById(R.id.imv_back_billing));
         assertTrue(billing.isFinishing());
         shadowOf(paywall).receiveResult(billing.getIntent(), Activity.RESULT_CANCELED, null);
         assertTrue(paywall.isFinishing());

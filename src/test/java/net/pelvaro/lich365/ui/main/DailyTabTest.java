@@ -13,7 +13,7 @@ import java.util.Calendar;
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.ChooseDateDialog;
-import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +42,7 @@ public class DailyTabTest {
         assertEquals("Tháng 1 - 2027", text(main, R.id.btn_date));
         assertEquals("", text(main, R.id.tv_event_one));
 
-        main.findViewById(R.id.tv_today).performClick();
+        AppDriver.touch(main.findViewById(R.id.tv_today));
         AppDriver.idle(800);
         Calendar today = Calendar.getInstance();
         assertEquals("Tháng " + (today.get(Calendar.MONTH) + 1) + " - " + today.get(Calendar.YEAR), text(main, R.id.btn_date));
@@ -62,17 +62,17 @@ public class DailyTabTest {
 
     /** Opens the picker from the toolbar date, turns the wheels (indexes) and confirms. */
     public static void pick(MainActivity main, boolean lunar, int year, int monthIndex, int day) {
-        main.findViewById(R.id.btn_date).performClick();
+        AppDriver.touch(main.findViewById(R.id.btn_date));
         AppDriver.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ChooseDateDialog && dialog.isShowing());
         if (lunar) {
-            dialog.findViewById(R.id.rb_dialog_choose_date__lunar).performClick();
+            AppDriver.touch(dialog.findViewById(R.id.rb_dialog_choose_date__lunar));
         }
-        ((WheelView) dialog.findViewById(R.id.wheel_solar_year)).setCurrentItem(year - ((ChooseDateDialog) dialog).getMinYear());
-        ((WheelView) dialog.findViewById(R.id.wheel_solar_month)).setCurrentItem(monthIndex);
-        ((WheelView) dialog.findViewById(R.id.wheel_solar_day)).setCurrentItem(day - 1);
-        dialog.findViewById(R.id.tvResult).performClick();
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_year), year - ((ChooseDateDialog) dialog).getMinYear());
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_month), monthIndex);
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_day), day - 1);
+        AppDriver.touch(dialog.findViewById(R.id.tvResult));
         AppDriver.idle(500);
     }
 

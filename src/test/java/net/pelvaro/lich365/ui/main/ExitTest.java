@@ -26,7 +26,7 @@ public class ExitTest {
     public void backFromDailyTabCountsDownAndCloses() {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
-        main.findViewById(R.id.lnl_bottom_navigation__lich_thang).performClick();
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__lich_thang));
         AppDriver.idle(500);
         main.onBackPressed(); // from the monthly tab: back to the daily tab, app stays
         AppDriver.idle(500);

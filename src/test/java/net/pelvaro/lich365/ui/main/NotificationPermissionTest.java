@@ -43,7 +43,7 @@ public class NotificationPermissionTest {
         AppDriver.idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof TurnOnNotificationDialog && dialog.isShowing());
-        dialog.findViewById(R.id.btn_dialog_turn_on_notification__enable).performClick();
+        AppDriver.touch(dialog.findViewById(R.id.btn_dialog_turn_on_notification__enable));
         Intent settings = shadowOf(again).getNextStartedActivity();
         while (settings != null && !Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(settings.getAction())) {
             settings = shadowOf(again).getNextStartedActivity(); // past earlier permission requests

@@ -72,7 +72,7 @@ public class StartTest {
             dialog = ShadowDialog.getLatestDialog();
         }
         assertTrue(dialog instanceof ForceUpdateAppDialog);
-        dialog.findViewById(R.id.btnUpdate).performClick();
+        AppDriver.touch(dialog.findViewById(R.id.btnUpdate));
         Intent market = shadowOf(splash).getNextStartedActivity();
         assertNotNull(market);
         assertEquals("market://details?id=net.pelvaro.lich365", market.getDataString());

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
-import android.view.View;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
@@ -30,10 +28,7 @@ public class DayDetailTest {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
         DailyTabTest.pick(main, false, 2026, 11, 24); // 24/12/2026, lunar 16/11, day Nhâm Thân
-        View day = main.findViewById(R.id.layout_calendar_dynamic);
-        long t = android.os.SystemClock.uptimeMillis();
-        day.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        day.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        AppDriver.touch(main.findViewById(R.id.layout_calendar_dynamic));
 
         Intent paywall = AppDriver.nextIntent(main, 5000);
         assertEquals(XsPaywallActivity.class.getName(), paywall.getComponent().getClassName());

@@ -19,12 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O1: the onboarding's day page (nothing in the app starts it, so it is started directly); Skip leads to the main screen. */
+/** O1: the onboarding (nothing in the app starts it, so it is started directly): Next from the day page to the month page, whose Skip leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
 
     @Test
-    public void skipFromDayPageOpensMain() {
+    public void nextToMonthPageThenSkipOpensMain() {
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         AppDriver.idle(1000);
         assertTrue(SharedPreferencesUtils.getOnBoardingDone(onBoarding));
@@ -33,7 +33,12 @@ public class OnBoardingTest {
         Calendar today = Calendar.getInstance();
         assertEquals("Tháng " + (today.get(Calendar.MONTH) + 1) + " - " + today.get(Calendar.YEAR),
                 ((TextView) day.findViewById(R.id.btn_date)).getText().toString());
-        day.findViewById(R.id.btnSkip).performClick();
+        AppDriver.touch(day.findViewById(R.id.btn_next)); // "Tiếp tục": the month page
+        AppDriver.idle(1000);
+        View month = onBoarding.findViewById(R.id.layout_month_calender);
+        assertEquals(View.VISIBLE, month.getVisibility());
+        assertEquals(View.GONE, day.getVisibility());
+        AppDriver.touch(month.findViewById(R.id.btnSkip)); // "Bỏ qua"
         Intent main = AppDriver.nextIntent(onBoarding, 5000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(onBoarding.isFinishing());

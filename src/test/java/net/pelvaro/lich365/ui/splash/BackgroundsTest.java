@@ -39,7 +39,7 @@ public class BackgroundsTest {
         ArrayList<BGModel> shown = new ViewModelProvider(main).get(MainViewModel.class).getMListBGModel().getValue();
         assertEquals(3, shown.size());
 
-        main.findViewById(R.id.tv_theme).performClick(); // "Đổi nền": the theme store
+        AppDriver.touch(main.findViewById(R.id.tv_theme)); // "Đổi nền": the theme store
         Intent store = AppDriver.nextIntent(main, 5000);
         assertEquals(ThemeStoreActivity.class.getName(), store.getComponent().getClassName());
         ((ImageView) main.findViewById(R.id.img_background)).setImageResource(R.drawable.bg_03);

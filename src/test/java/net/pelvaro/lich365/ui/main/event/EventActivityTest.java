@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,17 +27,16 @@ public class EventActivityTest {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
         while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
-        main.findViewById(R.id.tvEvent).performClick();
+        AppDriver.touch(main.findViewById(R.id.tvEvent));
         EventActivity events = AppDriver.next(main, EventActivity.class);
         AppDriver.idle(500);
         RecyclerView list = events.findViewById(R.id.rvFestival);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         assertTrue(list.getAdapter().getItemCount() > 10);
-        String name = ((TextView) list.getChildAt(0).findViewById(R.id.txv_item_su_kien_sap_toi_view__name)).getText().toString();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((TextView) row.findViewById(R.id.txv_item_su_kien_sap_toi_view__name)).getText().toString();
         assertFalse(name.isEmpty());
 
-        list.getChildAt(0).performClick();
+        AppDriver.touch(row);
         EventDetailActivity detail = AppDriver.next(events, EventDetailActivity.class);
         assertEquals(name, ((TextView) detail.findViewById(R.id.tvTitleDetail)).getText().toString());
         assertFalse(((TextView) detail.findViewById(R.id.tvDetail)).getText().toString().isEmpty());

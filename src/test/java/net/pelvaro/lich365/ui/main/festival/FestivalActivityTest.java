@@ -28,19 +28,17 @@ public class FestivalActivityTest {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
         while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
-        main.findViewById(R.id.tvFestival).performClick();
+        AppDriver.touch(main.findViewById(R.id.tvFestival));
         FestivalActivity festivals = AppDriver.next(main, FestivalActivity.class);
         AppDriver.idle(500);
         RecyclerView list = festivals.findViewById(R.id.rvFestival);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         assertEquals(View.GONE, festivals.findViewById(R.id.progress_bar_holiday).getVisibility());
         assertEquals(10, list.getAdapter().getItemCount());
-        View row = list.getChildAt(0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
         String title = ((TextView) row.findViewById(R.id.tvItemLeHoi)).getText().toString();
         String place = ((TextView) row.findViewById(R.id.tvItemLocation)).getText().toString();
 
-        row.performClick();
+        AppDriver.touch(row);
         FestivalDetailActivity detail = AppDriver.next(festivals, FestivalDetailActivity.class);
         assertEquals(title, ((TextView) detail.findViewById(R.id.tv_title_toolbar)).getText().toString());
         String html = shadowOf((WebView) detail.findViewById(R.id.web_view_festival)).getLastLoadDataWithBaseURL().data;

@@ -21,8 +21,8 @@ import net.pelvaro.lich365.base.models.QueXamModel;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam;
 import net.pelvaro.lich365.ui.cast_coins_detail.CastCoinsDetailActivity;
-import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
 import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,23 +50,23 @@ public class CastCoinViewTest {
         shadowOf(sensors).addSensor(accelerometer);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
 
-        main.findViewById(R.id.lnl_bottom_navigation__xin_xam).performClick();
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam));
         AppDriver.idle(1000);
         TextView coins = main.findViewById(R.id.txv_fragment_xinxam__coin);
         assertEquals("1200", coins.getText().toString());
         assertEquals(3, ((ViewGroup) main.findViewById(R.id.layout_list_coming_up_holiday)).getChildCount());
 
         ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
-        main.findViewById(R.id.tvDateOfBirth).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvResult).performClick(); // today's date
-        main.findViewById(R.id.btn_get_cast_coin).performClick();
+        AppDriver.touch(main.findViewById(R.id.tvDateOfBirth));
+        AppDriver.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tvResult)); // today's date
+        AppDriver.touch(main.findViewById(R.id.btn_get_cast_coin));
         assertEquals("Bạn chưa đủ tuổi để xin xăm!", ShadowToast.getTextOfLatestToast());
 
-        main.findViewById(R.id.tvDateOfBirth).performClick();
+        AppDriver.touch(main.findViewById(R.id.tvDateOfBirth));
         Dialog date = ShadowDialog.getLatestDialog();
-        ((WheelView) date.findViewById(R.id.wheel_solar_year)).setCurrentItem(1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
-        date.findViewById(R.id.tvResult).performClick();
-        main.findViewById(R.id.btn_get_cast_coin).performClick();
+        ExploreTab.pick(date.findViewById(R.id.wheel_solar_year), 1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
+        AppDriver.touch(date.findViewById(R.id.tvResult));
+        AppDriver.touch(main.findViewById(R.id.btn_get_cast_coin));
         AppDriver.idle(300); // the box animation, then the shaker listens
         assertEquals("Hãy lắc thiết bị để xin quẻ xăm", ShadowToast.getTextOfLatestToast());
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());

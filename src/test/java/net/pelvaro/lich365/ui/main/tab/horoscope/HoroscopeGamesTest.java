@@ -9,6 +9,7 @@ import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.View.Activity.Detail.GameActivity;
 import net.pelvaro.lich365.View.Activity.Detail.MiniGameActivity;
 import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,8 @@ public class HoroscopeGamesTest {
     public void gameTileAndFloatingButtonOpenTheGames() {
         MainActivity main = AppDriver.startApp();
         AppDriver.nextIntent(main, 0); // the permission request the main screen makes on opening
-        main.findViewById(R.id.rlGame02).performClick();
+        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
+        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.rlGame02)));
         Intent game = AppDriver.nextIntent(main, 5000);
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(MiniGameActivity.gamePikachu(), game.getStringExtra("link"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,9 +17,9 @@ import androidx.core.widget.NestedScrollView;
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.ChooseDateDialog;
-import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.WheelView;
 import net.pelvaro.lich365.ui.main.MainActivity;
 import net.pelvaro.lich365.ui.main.event.EventDetailActivity;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,18 +34,18 @@ public class MonthlyTabTest {
     public void monthGridPickedDayAndUpcomingEvents() {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
-        main.findViewById(R.id.lnl_bottom_navigation__lich_thang).performClick();
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__lich_thang));
         AppDriver.idle(1500);
         View tab = main.findViewById(R.id.layout_monthly_calendar_view);
         assertEquals(View.VISIBLE, tab.getVisibility());
 
         // the month picker of the tab: December 2026
-        tab.findViewById(R.id.btn_date).performClick();
+        AppDriver.touch(tab.findViewById(R.id.btn_date));
         AppDriver.idle(100);
         ChooseDateDialog dialog = (ChooseDateDialog) ShadowDialog.getLatestDialog();
-        ((WheelView) dialog.findViewById(R.id.wheel_solar_year)).setCurrentItem(2026 - dialog.getMinYear());
-        ((WheelView) dialog.findViewById(R.id.wheel_solar_month)).setCurrentItem(11);
-        dialog.findViewById(R.id.tvResult).performClick();
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_year), 2026 - dialog.getMinYear());
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_month), 11);
+        AppDriver.touch(dialog.findViewById(R.id.tvResult));
         AppDriver.idle(1000);
         assertEquals("Tháng 12 - 2026", ((TextView) tab.findViewById(R.id.btn_date)).getText().toString());
 
@@ -59,7 +58,7 @@ public class MonthlyTabTest {
         }
         assertEquals("16", text(grid.getChildAt(cell), R.id.tv2));
         assertEquals(View.VISIBLE, grid.getChildAt(cell).findViewById(R.id.tv_hd).getVisibility()); // Thân day in month 11: good day
-        grid.performItemClick(grid.getChildAt(cell), cell, cell);
+        AppDriver.touch(grid.getChildAt(cell));
         AppDriver.idle(500);
         assertEquals("24/12/2026", text(tab, R.id.tv_date_month_year_solar));
         assertEquals("(Âm lịch: 16/11/2026)", text(tab, R.id.tv_date_month_year_lunar));
@@ -82,7 +81,7 @@ public class MonthlyTabTest {
         assertEquals(11, events.getChildCount());
 
         String first = text(events.getChildAt(0), R.id.txv_item_su_kien_sap_toi_view__name);
-        events.getChildAt(0).performClick();
+        AppDriver.touch(ExploreTab.scrolledTo(events.getChildAt(0)));
         Intent detail = AppDriver.nextIntent(main, 5000);
         assertNotNull(detail);
         assertEquals(EventDetailActivity.class.getName(), detail.getComponent().getClassName());

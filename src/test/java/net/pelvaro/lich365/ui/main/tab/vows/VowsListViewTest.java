@@ -32,17 +32,19 @@ public class VowsListViewTest {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
         while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
-        main.findViewById(R.id.lnl_bottom_navigation__van_khan).performClick();
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__van_khan));
         AppDriver.idle(1000);
         RecyclerView list = main.findViewById(R.id.layout_recycle_view_vows);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         assertEquals(30, list.getAdapter().getItemCount());
-        assertEquals("Văn khấn Tết Nguyên Đán", ((TextView) list.getChildAt(0).findViewById(R.id.tvTitleVanKhan)).getText().toString());
-        assertEquals("Văn khấn giao thừa ngoài trời", ((TextView) list.getChildAt(0).findViewById(R.id.tvItemVanKhan)).getText().toString());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Văn khấn Tết Nguyên Đán", ((TextView) first.findViewById(R.id.tvTitleVanKhan)).getText().toString());
+        TextView firstTitle = first.findViewById(R.id.tvItemVanKhan);
+        assertEquals("Văn khấn giao thừa ngoài trời", firstTitle.getText().toString());
+        AppDriver.touch(firstTitle); // a row opens its prayer
+        assertEquals("Văn khấn giao thừa ngoài trời", AppDriver.nextIntent(main, 5000).getStringExtra("title"));
 
-        main.findViewById(R.id.layout_mung_1_vows).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txv_dialog_van_khan_pho_bien__tab_1).performClick();
+        AppDriver.touch(main.findViewById(R.id.layout_mung_1_vows));
+        AppDriver.touch(ShadowDialog.getLatestDialog().findViewById(R.id.txv_dialog_van_khan_pho_bien__tab_1));
         PrayerInWritingActivity prayer = AppDriver.next(main, PrayerInWritingActivity.class);
         assertEquals("Văn khấn mùng Một hằng tháng", ((TextView) prayer.findViewById(R.id.tvTitleVanKhan)).getText().toString());
         WebView web = prayer.findViewById(R.id.tvDetail);
