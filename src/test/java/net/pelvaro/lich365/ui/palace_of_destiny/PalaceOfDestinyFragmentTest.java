@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E18: a birth year picked on the life-palace screen shows that year's palace page. */
+/** E18: a birth year picked on the life-palace screen shows that year's palace page (its tile and the holiday tile open it). */
 @RunWith(RobolectricTestRunner.class)
 public class PalaceOfDestinyFragmentTest {
 
@@ -30,5 +30,10 @@ public class PalaceOfDestinyFragmentTest {
         assertTrue(page, page.contains("Cung mệnh năm 1993"));
         // The page's banner is pointed at the bundled image.
         assertTrue(page.contains("file:///android_asset/data/tuvi12congiap/img/banner.jpg"));
+    }
+
+    @Test
+    public void holidayTileOpensThePalaceScreenToo() {
+        ExploreTab.open(R.id.layout_holiday_calendar, PalaceOfDestinyFragment.class);
     }
 }

@@ -3,68 +3,86 @@ package net.pelvaro.lich365.ui.theme_store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.media.MediaScannerConnection;
 import android.widget.Button;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.View.Dialog.WatchVideoDialog;
+import net.pelvaro.lich365.base.models.ThemeModel;
 import net.pelvaro.lich365.base.utils.PermissionUtils;
+import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.ThemeManager;
 import net.pelvaro.lich365.service.DownloadService;
+import net.pelvaro.lich365.ui.billing.BillingActivity;
 import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.theme_store.adapter.ThemeAdapter;
 import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** E24: a theme from the store is downloaded from the content server, applied, then removed. */
+/**
+ * E24: a theme from the store is downloaded from the content server, applied, then removed, by a
+ * paying user; a user who does not pay meets the gate (a video, or purchase for a paid theme).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ThemeStoreActivityTest.MediaScanner.class)
 public class ThemeStoreActivityTest {
-
-    /** The device's media scanner: reports each scanned file back (Robolectric's only records it). */
-    @Implements(MediaScannerConnection.class)
-    public static class MediaScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
-                MediaScannerConnection.OnScanCompletedListener callback) {
-            callback.onScanCompleted(paths[0], null);
-        }
-    }
 
     @Test
     public void themeIsDownloadedAppliedAndRemoved() {
         MainActivity main = AppDriver.startApp();
         shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
         ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        ExploreTab.tap(main.findViewById(R.id.layout_change_theme));
+        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
         ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
         AppDriver.idle(1500);
         RecyclerView themes = store.findViewById(R.id.rcv_theme);
         assertEquals(5, themes.getAdapter().getItemCount());
         ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
-        // Not premium: upgrade or watch a video first (no ad fills, so the video step goes on).
+        // Not paying: upgrade or watch a video first; no ad fills, so no video, no download.
         Dialog gate = ShadowDialog.getLatestDialog();
         assertTrue(gate instanceof WatchVideoDialog);
         ExploreTab.tap(gate.findViewById(R.id.imv_dialog_watch_video__watch_video));
+        AppDriver.idle(500);
+        assertEquals("Xin lỗi! Không thể thực hiện tác vụ này.", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.nextIntent(store, 1000));
 
+        // A paid theme not yet bought shows its price, which opens purchase.
+        List<ThemeModel> shown = new ArrayList<>(new ViewModelProvider(store).get(ThemeStoreViewModel.class).getData().getValue());
+        JsonObject json = new Gson().toJsonTree(shown.get(3)).getAsJsonObject();
+        json.addProperty("price", 25000);
+        ThemeModel paid = new Gson().fromJson(json, ThemeModel.class);
+        paid.setPurchased(false);
+        shown.set(3, paid);
+        ((ThemeAdapter) themes.getAdapter()).setData(shown);
+        Button price = ExploreTab.row(themes, 4).findViewById(R.id.btn_theme_item__setTheme);
+        assertEquals("25.000đ", price.getText().toString());
+        ExploreTab.tap(price);
+        assertEquals(BillingActivity.class.getName(), AppDriver.nextIntent(store, 1000).getComponent().getClassName());
+
+        // Paying (set here, as a purchase would; the billing stand-in answers unpaid): straight on.
+        SharedPreferencesUtils.setPremiumYear(store, true);
+        ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
         ThemePreviewActivity preview = AppDriver.next(store, ThemePreviewActivity.class);
         Button setTheme = preview.findViewById(R.id.btn_set_theme);
         assertEquals("TẢI VỀ", setTheme.getText().toString());

@@ -12,9 +12,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milerix.sdk.controller.XsManagerKt;
+import com.milerix.sdk.controller.XsShowAdState;
 import com.milerix.sdk.view.XsNativeAdView;
 
 import java.text.DecimalFormat;
@@ -24,6 +27,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.models.ThemeModel;
@@ -34,7 +38,6 @@ import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.ThemeManager;
 import net.pelvaro.lich365.base.utils.ThemeUtils;
 import net.pelvaro.lich365.ui.billing.BillingActivity;
-import net.pelvaro.lich365.utils.AdsExtKt;
 
 /**
  * Adapter for the theme list with one ad row at adapter position 1. Entities map to rows as:
@@ -210,12 +213,16 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         pos -= 1;
                     }
 
-                    // Every action (download, set, purchase) is taken on the theme's preview
-                    // screen, which the listener opens. A download goes there at once for premium
-                    // users (monthly or yearly); everyone else must upgrade or watch a video first.
+                    // The action is chosen from the label binding set (USED and DOWNLOADING
+                    // buttons are disabled). The price label of a paid, unpurchased theme opens
+                    // purchase. Setting and downloading are taken on the theme's preview screen,
+                    // which the listener opens; a download goes there at once for premium users
+                    // (monthly or yearly), for everyone else only after an upgrade or a watched video.
                     ThemeModel entity = mThemeEntities.get(pos);
                     String type = btnThemeItemSetTheme.getText().toString();
-                    if ((type.equals(FREE_DOWNLOAD) || type.equals(DOWNLOAD))
+                    if (!type.equals(FREE_DOWNLOAD) && !type.equals(DOWNLOAD) && !type.equals(SET_THEME)) {
+                        mContext.startActivity(new Intent(mContext, BillingActivity.class));
+                    } else if ((type.equals(FREE_DOWNLOAD) || type.equals(DOWNLOAD))
                             && !SharedPreferencesUtils.isPremiumMonth(mContext) && !SharedPreferencesUtils.isPremiumYear(mContext)) {
                         new WatchVideoDialog(mContext, "ChuDe", new WatchVideoDialog.IChooseItem() {
                             @Override
@@ -230,7 +237,18 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             @Override
                             public void onWatchVideo() {
                                 if (NetworkUtils.checkInternetConnecting(mContext)) {
-                                    AdsExtKt.showInterAdWrapper((AppCompatActivity) mContext, "theme_screen", () -> mThemeListener.invoke(entity));
+                                    // The SDK has no rewarded ad: its full-screen ad shown until
+                                    // dismissed counts as the watched video. A failed or skipped
+                                    // load only shows a toast.
+                                    AppCompatActivity activity = (AppCompatActivity) mContext;
+                                    FlowKt.launchIn(FlowKt.onEach(XsManagerKt.getXsManager().showInterAd(activity, "theme_screen"), (state, continuation) -> {
+                                        if (state == XsShowAdState.DismissAd.INSTANCE && mThemeListener != null) {
+                                            mThemeListener.invoke(entity);
+                                        } else if (state == XsShowAdState.Error.INSTANCE) {
+                                            Toast.makeText(mContext, "Xin lỗi! Không thể thực hiện tác vụ này.", Toast.LENGTH_LONG).show();
+                                        }
+                                        return Unit.INSTANCE;
+                                    }), LifecycleOwnerKt.getLifecycleScope(activity));
                                 } else {
                                     Toast.makeText(mContext, "Hãy bật kết nối mạng để thực hiện tính năng này!", Toast.LENGTH_LONG).show();
                                 }

@@ -358,8 +358,7 @@ public class HoroscopeView extends BaseView {
         } else if (view == decodeLayout) {
             FireBaseTracking fireBaseTracking = new FireBaseTracking();
             fireBaseTracking.logEvent(mContext, "kham_pha_giai_ma");
-            // The Quy Coc chart (decoding the four pillars) is the screen MainActivity's back handling expects here.
-            ((MainActivity) mContext).nextFragment(new net.pelvaro.lich365.ui.cup_devil.CupDevilHoroscopeFragment(), R.id.new_main_container);
+            Toast.makeText(mContext, "Chúng tôi đang phát triển tính năng này", Toast.LENGTH_LONG).show();
         } else if (view == fengShuiKnowledgeLayout) {
             FireBaseTracking fireBaseTracking = new FireBaseTracking();
             fireBaseTracking.logEvent(mContext, "kham_pha_kien_thuc_phong_thuy");
@@ -398,14 +397,7 @@ public class HoroscopeView extends BaseView {
         } else if (view == layoutItemHolidayCalendar) {
             FireBaseTracking fireBaseTracking = new FireBaseTracking();
             fireBaseTracking.logEvent(mContext, "kham_pha_cung_menh");
-            // The holiday tile shows the nearest holiday initHoliday found (the built-in Tết page
-            // while none is known).
-            Intent intent = new Intent(mContext, net.pelvaro.lich365.ui.holiday_detail.HolidayDetailActivity.class);
-            if (mCurrentHolidayModel != null) {
-                intent.putExtra("LichNghiLeTitle", mCurrentHolidayModel.getTitle());
-                intent.putExtra("LichNghiLeLink", mCurrentHolidayModel.getLink());
-            }
-            mContext.startActivity(intent);
+            ((MainActivity) mContext).nextFragment(new PalaceOfDestinyFragment(), R.id.new_main_container);
         } else if (view == layoutItemChangeTheme) {
             // The theme store opens only once all permissions are granted. Otherwise the
             // explanation dialog asks for them first, and the store is opened from the grant
@@ -444,7 +436,7 @@ public class HoroscopeView extends BaseView {
             net.pelvaro.lich365.base.BaseView.openViewGroup(layoutRatingView);
             layoutRatingView.setLayoutDialogViewLike();
         } else if (view == game01Layout || view == game02Layout || view == game05Layout || view == game09Layout) {
-            // A game tile opens its web game after the interstitial step (older horoscope tab).
+            // A game tile opens its web game after the interstitial step.
             String link = view == game01Layout ? MiniGameActivity.gameMaiAnTiem() : view == game02Layout ? MiniGameActivity.gamePikachu()
                     : view == game05Layout ? MiniGameActivity.gameCocLenTroi() : MiniGameActivity.gameDuaXe();
             net.pelvaro.lich365.utils.AdsExtKt.showInterAdWrapper((androidx.appcompat.app.AppCompatActivity) mContext, "gameFull", () -> {
