@@ -22,7 +22,7 @@ public class BeautifulDayActivityTest {
     public void tileOpensTheGoodDaysPage() {
         MainActivity main = AppDriver.startApp();
         ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        ExploreTab.tap(main.findViewById(R.id.layout_beautiful_day_of_spring));
+        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_beautiful_day_of_spring)));
         BeautifulDayActivity screen = AppDriver.next(main, BeautifulDayActivity.class);
         assertEquals("file:///android_asset/data/ngaydepkhaixuan/ngaydepkhaixuan.html",
                 shadowOf((WebView) screen.findViewById(R.id.tvDetail)).getLastLoadedUrl());

@@ -71,7 +71,7 @@ public class CompassActivityTest {
         // The first-use guide goes away for good once confirmed.
         View guide = activity.findViewById(R.id.ll_first_use_compass);
         assertEquals(View.VISIBLE, guide.getVisibility());
-        activity.findViewById(R.id.btnDaHieu).performClick();
+        ExploreTab.tap(activity.findViewById(R.id.btnDaHieu));
         assertEquals(View.GONE, guide.getVisibility());
         assertFalse(SharedPreferencesUtils.getFirstUseCompass(activity));
     }

@@ -19,8 +19,8 @@ public class EventsFragmentTest {
     public void januaryEventOpensItsDetail() {
         EventsFragment screen = ExploreTab.open(R.id.rlSuKien, EventsFragment.class);
         assertEquals(12, screen.tabLayout.getTabCount());
-        screen.tabLayout.getTabAt(0).select();
-        AppDriver.idle(300);
+        ExploreTab.tap(ExploreTab.scrolledTo(screen.tabLayout.getTabAt(0).view));
+        ExploreTab.frames(screen.viewPager);
         MonthlyEventFragment january = (MonthlyEventFragment) ((ViewPagerAdapter) screen.viewPager.getAdapter()).getItem(0);
         assertEquals("01/01", ExploreTab.text(ExploreTab.row(january.recyclerView, 0), R.id.tvItemDay));
         assertEquals("Tết Dương lịch", ExploreTab.text(ExploreTab.row(january.recyclerView, 0), R.id.tvItemEvent));

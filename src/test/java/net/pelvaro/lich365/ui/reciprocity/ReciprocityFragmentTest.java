@@ -20,7 +20,10 @@ public class ReciprocityFragmentTest {
     @Test
     public void twoAnimalsShowTheirMatch() {
         ReciprocityFragment screen = ExploreTab.open(R.id.rlTuongSinhTuongKhac, ReciprocityFragment.class);
+        // A touch opens each spinner's list; the row picked there becomes its selection.
+        ExploreTab.tap(screen.spinnerPersonA);
         screen.spinnerPersonA.setSelection(2);
+        ExploreTab.tap(screen.spinnerPersonB);
         screen.spinnerPersonB.setSelection(5);
         AppDriver.idle(300);
         ExploreTab.tap(screen.tvDetailTuongSinhTuongKhac);

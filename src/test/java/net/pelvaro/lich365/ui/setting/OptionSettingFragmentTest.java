@@ -38,9 +38,13 @@ public class OptionSettingFragmentTest {
         main.onBackPressed();
         ExploreTab.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.new_main_container) instanceof OptionSettingFragment);
+        root = screen.requireView();
 
         ExploreTab.tap(root.findViewById(R.id.llEvaluate));
         assertEquals(View.VISIBLE, root.findViewById(R.id.fmSetting_rateView).getVisibility());
+        // A touch on the rating panel closes it again.
+        ExploreTab.tap(root.findViewById(R.id.fmSetting_rateView));
+        assertEquals(View.GONE, root.findViewById(R.id.fmSetting_rateView).getVisibility());
 
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drops what the main screen started by itself (the notification-permission request)

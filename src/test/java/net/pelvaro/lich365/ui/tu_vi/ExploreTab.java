@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.pelvaro.lich365.AppDriver;
@@ -30,7 +32,7 @@ public final class ExploreTab {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
         tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        tap(main.findViewById(R.id.layout_tab_horoscope).findViewById(tileId));
+        tap(scrolledTo(main.findViewById(R.id.layout_tab_horoscope).findViewById(tileId)));
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.new_main_container);
         assertTrue(String.valueOf(shown), screen.isInstance(shown));
         return screen.cast(shown);
@@ -38,15 +40,25 @@ public final class ExploreTab {
 
     /** Turns a wheel to the given row and lets the screen redraw it. */
     public static void pick(WheelView wheel, int index) {
+        Rect shown = new Rect();
+        assertTrue("the wheel is not on screen", wheel.isShown() && wheel.getWidth() > 0 && wheel.getHeight() > 0
+                && wheel.getLocalVisibleRect(shown) && shown.contains(wheel.getWidth() / 2, wheel.getHeight() / 2));
         wheel.setCurrentItem(index, true);
         idle();
-        wheel.draw(new Canvas(Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888)));
+        wheel.draw(new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Taps, then lets the ad step (background threads) and the slide-in animation finish. */
     public static void tap(View view) {
-        view.performClick();
+        AppDriver.touch(view);
         AppDriver.idle(400);
+    }
+
+    /** Scrolls the scroll views that hold the view until it is on screen, as a user does, and returns it. */
+    public static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view;
     }
 
     /** Taps the list row at the given position. */
@@ -54,12 +66,12 @@ public final class ExploreTab {
         tap(row(list, position));
     }
 
-    /** The list row at the given position, laid out on a tall screen. */
+    /** The list row at the given position, scrolled to the top of the list (and the list on screen). */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return scrolledTo(row);
     }
 
     /** The HTML the web view shows. */
@@ -69,6 +81,16 @@ public final class ExploreTab {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Draws the screen frame by frame for a second, as the display does, so scrolls that advance on each frame (a pager's page turn) finish. */
+    public static void frames(View view) {
+        View root = view.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** Runs what is due, animations included (they take 300 ms). */
