@@ -50,19 +50,21 @@ public class VowsListViewTest {
         WebView web = prayer.findViewById(R.id.tvDetail);
         assertEquals("file:///android_asset/data/vankhan/301.html", shadowOf(web).getLastLoadedUrl());
 
-        prayer.findViewById(R.id.lnl_activity_vankhan__phong_to).performClick();
+        AppDriver.touch(prayer.findViewById(R.id.lnl_activity_vankhan__phong_to));
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("fontSize = \"19px\""));
 
-        prayer.findViewById(R.id.imgOption).performClick();
-        prayer.findViewById(R.id.imv_activity_vankhan__150).performClick();
-        prayer.findViewById(R.id.imv_activity_vankhan__luu_cai_dat).performClick();
+        AppDriver.touch(prayer.findViewById(R.id.imgOption));
+        AppDriver.idle(600); // the options panel slides up
+        AppDriver.touch(prayer.findViewById(R.id.imv_activity_vankhan__150));
+        AppDriver.touch(prayer.findViewById(R.id.imv_activity_vankhan__luu_cai_dat));
+        AppDriver.idle(600); // and slides away
         assertEquals(150, SharedPreferencesUtils.getSpeedAutoScroll(prayer));
         assertTrue(prayer.findViewById(R.id.imv_activity_vankhan__150).isSelected());
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 100));
         ImageView voice = prayer.findViewById(R.id.imv_activity_vankhan__turn_voice);
         assertEquals(View.VISIBLE, voice.getVisibility());
-        voice.performClick();
+        AppDriver.touch(voice);
         AppDriver.idle(300);
         assertEquals(R.drawable.ic_turn_on_voice, shadowOf(voice.getDrawable()).getCreatedFromResId());
     }
