@@ -66,6 +66,13 @@ public class ThemeStoreActivityTest {
         AppDriver.idle(500);
         assertEquals("Xin lỗi! Không thể thực hiện tác vụ này.", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.nextIntent(store, 1000));
+        // The gate's other choice, upgrading, opens purchase.
+        ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
+        gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate.findViewById(R.id.txv_dialog_watch_video__message).isShown());
+        ExploreTab.tap(gate.findViewById(R.id.imv_dialog_watch_video__up_pro));
+        assertFalse(gate.isShowing());
+        assertEquals(BillingActivity.class.getName(), AppDriver.nextIntent(store, 1000).getComponent().getClassName());
 
         // A paid theme not yet bought shows its price, which opens purchase.
         List<ThemeModel> shown = new ArrayList<>(new ViewModelProvider(store).get(ThemeStoreViewModel.class).getData().getValue());

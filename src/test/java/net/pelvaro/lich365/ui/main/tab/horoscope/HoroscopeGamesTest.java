@@ -1,8 +1,14 @@
 package net.pelvaro.lich365.ui.main.tab.horoscope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
@@ -15,20 +21,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The horoscope tab's game tile opens its web game; the floating game button opens the game chooser. */
+/** Each game tile of the horoscope tab opens its web game; the game button of the tab's bar opens the game chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeGamesTest {
 
     @Test
-    public void gameTileAndFloatingButtonOpenTheGames() {
+    public void gameTilesAndGameButtonOpenTheGames() {
         MainActivity main = AppDriver.startApp();
         AppDriver.nextIntent(main, 0); // the permission request the main screen makes on opening
         ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.rlGame02)));
-        Intent game = AppDriver.nextIntent(main, 5000);
-        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
-        assertEquals(MiniGameActivity.gamePikachu(), game.getStringExtra("link"));
-        main.findViewById(R.id.img_floating_game).performClick();
+        int[] tiles = {R.id.rlGame01, R.id.rlGame02, R.id.rlGame05, R.id.rlGame09};
+        String[] links = {MiniGameActivity.gameMaiAnTiem(), MiniGameActivity.gamePikachu(),
+                MiniGameActivity.gameCocLenTroi(), MiniGameActivity.gameDuaXe()};
+        String[] games = {"Mai An Tiêm", "Pikachu", "Cóc lên trời", "Đua xe"};
+        for (int i = 0; i < tiles.length; i++) {
+            ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(tiles[i])));
+            Intent game = AppDriver.nextIntent(main, 5000);
+            assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+            assertEquals(links[i], game.getStringExtra("link"));
+            assertTrue(games[i], page(links[i]).contains(games[i]));
+        }
+        AppDriver.touch(main.findViewById(R.id.img_floating_game));
         AppDriver.next(main, MiniGameActivity.class);
+    }
+
+    /** The page at the link, which must be the local content server's. */
+    private static String page(String url) {
+        assertTrue(url, url.startsWith(System.getProperty("lich365.content.url")));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(url, 200, connection.getResponseCode());
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(url, e);
+        }
     }
 }

@@ -24,10 +24,16 @@ import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M4: the monthly tab's grid (lunar days, good/bad-day marks), a picked day's details, the paged upcoming events. */
+/**
+ * M4: the monthly tab's grid (lunar days, good/bad-day marks), a picked day's details, the paged upcoming events.
+ * Native graphics measure text as a device does, so the first page of events runs past the screen and the next
+ * one loads when the user scrolls to its end.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MonthlyTabTest {
 
     @Test
