@@ -16,7 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 
@@ -149,6 +153,18 @@ public final class AppDriver {
             return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
             return view.getClass().getSimpleName();
+        }
+    }
+
+    /** What the local content server answers at the link, which must be its own (200, as text). */
+    public static String served(String url) {
+        assertTrue(url, url.startsWith(System.getProperty("lich365.content.url")));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(url, 200, connection.getResponseCode());
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(url, e);
         }
     }
 

@@ -13,10 +13,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -97,7 +93,7 @@ public class OlderScreensTest {
 
     /** The web view loads the link, and the local content server answers it with the game's page. */
     private static Predicate<View> loads(String url, String game) {
-        return v -> url.equals(shadowOf((WebView) v).getLastLoadedUrl()) && page(url).contains(game);
+        return v -> url.equals(shadowOf((WebView) v).getLastLoadedUrl()) && AppDriver.served(url).contains(game);
     }
 
     /** The start button opens each game of the pager with a link the local content server answers with its page. */
@@ -111,23 +107,12 @@ public class OlderScreensTest {
                 AppDriver.touch(chooser.findViewById(R.id.imv_activity_choose_game__start_game));
                 Intent game = AppDriver.nextIntent(chooser, 5000);
                 assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
-                assertTrue(games[i], page(game.getStringExtra("link")).contains(games[i]));
+                assertTrue(games[i], AppDriver.served(game.getStringExtra("link")).contains(games[i]));
             }
             return true;
         };
     }
 
-    /** The page at the link, which must be the local content server's. */
-    private static String page(String url) {
-        assertTrue(url, url.startsWith(System.getProperty("lich365.content.url")));
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            assertEquals(url, 200, connection.getResponseCode());
-            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError(url, e);
-        }
-    }
 
     private final Class<?> screen;
     private final Function<Activity, Dialog> dialog;

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +22,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PrayerVoiceTest {
 
     @Test
-    public void voiceStreamsFromTheContentServer() throws IOException {
+    public void voiceStreamsFromTheContentServer() {
         List<DataSource> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
@@ -43,8 +40,6 @@ public class PrayerVoiceTest {
 
         String voice = System.getProperty("lich365.content.url") + "audio/nu_b_khan_than_tai.mp3";
         assertEquals(voice, List.of(DataSource.toDataSource(voice)), played);
-        HttpURLConnection connection = (HttpURLConnection) new URL(voice).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        assertTrue(connection.getInputStream().readAllBytes().length > 0);
+        assertTrue(AppDriver.served(voice).length() > 0);
     }
 }

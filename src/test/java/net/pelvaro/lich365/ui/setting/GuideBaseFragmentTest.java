@@ -8,10 +8,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
@@ -27,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GuideBaseFragmentTest {
 
     @Test
-    public void guideLoadsFromTheContentServer() throws IOException {
+    public void guideLoadsFromTheContentServer() {
         OptionSettingFragment options = ExploreTab.open(R.id.imgOption, OptionSettingFragment.class);
         MainActivity main = (MainActivity) options.requireActivity();
         AppDriver.touch(options.getView().findViewById(R.id.llGuide));
@@ -37,9 +33,7 @@ public class GuideBaseFragmentTest {
 
         String url = shadowOf((WebView) guide.getView().findViewById(R.id.webGuide)).getLastLoadedUrl();
         assertEquals(System.getProperty("lich365.content.url") + "user-guide/", url);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        String page = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String page = AppDriver.served(url);
         assertTrue(page, page.contains("<h2>Hướng dẫn sử dụng</h2>"));
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
@@ -39,21 +35,9 @@ public class HoroscopeGamesTest {
             Intent game = AppDriver.nextIntent(main, 5000);
             assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
             assertEquals(links[i], game.getStringExtra("link"));
-            assertTrue(games[i], page(links[i]).contains(games[i]));
+            assertTrue(games[i], AppDriver.served(links[i]).contains(games[i]));
         }
         AppDriver.touch(main.findViewById(R.id.img_floating_game));
         AppDriver.next(main, MiniGameActivity.class);
-    }
-
-    /** The page at the link, which must be the local content server's. */
-    private static String page(String url) {
-        assertTrue(url, url.startsWith(System.getProperty("lich365.content.url")));
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            assertEquals(url, 200, connection.getResponseCode());
-            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError(url, e);
-        }
     }
 }
