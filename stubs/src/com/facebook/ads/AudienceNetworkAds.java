@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.ads.AudienceNetworkAds (Facebook Audience Network, not served by Maven
-// Central). initialize does nothing: no Audience Network ad is ever requested.
+// Stand-in for com.facebook.ads.AudienceNetworkAds (Facebook Audience Network: a service of an ad
+// network, which can't be had here). initialize does nothing: no Audience Network ad is ever requested.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for com.facebook.ads.NativeAdLayout (Facebook Audience Network, not served by Maven
-// Central). Only its type is used, as a view field/layout element; it stays an empty frame.
+// Stand-in for com.facebook.ads.NativeAdLayout (Facebook Audience Network: a service of an ad
+// network, which can't be had here). Only its type is used, as a view field/layout element; it stays an empty frame.
 package com.facebook.ads;
 
 import android.content.Context;

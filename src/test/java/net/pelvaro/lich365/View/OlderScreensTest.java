@@ -38,7 +38,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The older screens and dialogs with no newer twin open when started directly, show their main view and take a touch. */
+/** Screens and dialogs started directly: each shows its main view and does what a touch on it asks. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class OlderScreensTest {
 

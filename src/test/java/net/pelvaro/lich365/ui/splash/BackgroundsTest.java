@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import net.pelvaro.lich365.AppDriver;
@@ -38,6 +39,8 @@ public class BackgroundsTest {
         assertEquals(System.getProperty("lich365.content.url") + "background/images/2400/bg_1.jpg", table.get(0).getLink());
         ArrayList<BGModel> shown = new ViewModelProvider(main).get(MainViewModel.class).getMListBGModel().getValue();
         assertEquals(3, shown.size());
+        File cached = new File(main.getFilesDir(), "bg_1.jpg"); // the main screen caches each image from its link
+        assertTrue(cached.getPath(), cached.length() > 0);
 
         AppDriver.touch(main.findViewById(R.id.tv_theme)); // "Đổi nền": the theme store
         Intent store = AppDriver.nextIntent(main, 5000);

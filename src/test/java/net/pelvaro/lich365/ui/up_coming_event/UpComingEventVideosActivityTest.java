@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.util.regex.Pattern;
+
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.utils.HTTPProxyFactory;
@@ -23,13 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UpComingEventVideosActivityTest {
 
-    private static final String VIDEO = "http://127\\.0\\.0\\.1:\\d+/video/\\w+_(1920|2338|2400)\\.mp4";
-
     @Test
     public void nearestEventVideoIsFetchedAndCached() {
         UpComingEventVideosActivity screen = Robolectric.buildActivity(UpComingEventVideosActivity.class).setup().get();
         AppDriver.idle(3000);
-        assertTrue(screen.linkVideo, screen.linkVideo.matches(VIDEO));
+        assertTrue(screen.linkVideo, screen.linkVideo.matches(Pattern.quote(System.getProperty("lich365.content.url")) + "video/\\w+_(1920|2338|2400)\\.mp4"));
         assertTrue(HTTPProxyFactory.checkVideoAvailable(screen, screen.linkVideo));
 
         MainActivity main = AppDriver.startApp();
