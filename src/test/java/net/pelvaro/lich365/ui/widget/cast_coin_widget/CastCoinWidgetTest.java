@@ -20,6 +20,7 @@ import net.pelvaro.lich365.Widget.LichVanNienWidgetType7Provider;
 import net.pelvaro.lich365.base.models.QueXamModel;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam;
+import net.pelvaro.lich365.ui.add_widget.AddWidgetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 /**
  * B8: the fortune-stick widget shows the last stick; its button leads through the splash to the casting screen,
- * a shake draws a stick, the result screen shows it and the widget follows, as does a placed widget of type 7 (the same widget).
+ * a shake draws a stick, the result screen shows it and the widget follows, as does a widget of type 7 (the same widget)
+ * pinned from the add-widget screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastCoinWidgetTest {
@@ -45,7 +47,10 @@ public class CastCoinWidgetTest {
         SharedPreferencesUtils.setSoXamTruoc(app, 3);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(CastCoinWidget.class, R.layout.widget_cast_coin_layout);
-        int type7 = widgets.createWidget(LichVanNienWidgetType7Provider.class, R.layout.widget_type7_layout);
+        widgets.setRequestPinAppWidgetSupported(true); // type 7, pinned from the add-widget screen's second button
+        AppDriver.touch(Robolectric.buildActivity(AddWidgetActivity.class).setup().get()
+                .findViewById(R.id.txv_fragment_add_widget__add_type_2));
+        int type7 = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, LichVanNienWidgetType7Provider.class))[0];
         View widget = widgets.getViewFor(id);
         QueXamModel three = LoadDataXinXam.Ins().tatcaxam.get(3);
         assertEquals("003", text(widget, R.id.tvSoQueTruoc));
