@@ -230,11 +230,11 @@ public class BoiCungHoangDaoResultView extends BaseView {
         for (BoiCungHoangDaoEntity boiCungHoangDaoEntity : boiCungHoangDaoEntities) {
             if ((boiCungHoangDaoEntity.getFirstZodiacId().equals(firstItem + "") && boiCungHoangDaoEntity.getSecondZodiacId().equals(secondItem + "")) ||
                     (boiCungHoangDaoEntity.getFirstZodiacId().equals(secondItem + "") && boiCungHoangDaoEntity.getSecondZodiacId().equals(firstItem + ""))) {
-                // The names follow the entry's own order, not the firstItem/secondItem order.
-                // After a reversed match, the labels can sit opposite the avatars. If no entry
-                // matches, the names and content keep their previous values.
-                txvBoiCungHoangDaoResultName1.setText(boiCungHoangDaoEntity.getFirstZodiac());
-                txvBoiCungHoangDaoResultName2.setText(boiCungHoangDaoEntity.getSecondZodiac());
+                // The names follow the firstItem/secondItem order, as the avatars do, also after a
+                // reversed match. If no entry matches, the names and content keep their previous values.
+                boolean reversed = !boiCungHoangDaoEntity.getFirstZodiacId().equals(firstItem + "");
+                txvBoiCungHoangDaoResultName1.setText(reversed ? boiCungHoangDaoEntity.getSecondZodiac() : boiCungHoangDaoEntity.getFirstZodiac());
+                txvBoiCungHoangDaoResultName2.setText(reversed ? boiCungHoangDaoEntity.getFirstZodiac() : boiCungHoangDaoEntity.getSecondZodiac());
                 // Descriptions are stored encrypted and are decrypted for display.
                 txvBoiCungHoangDaoResultContent.setText(AESUtils.decrypt(boiCungHoangDaoEntity.getDescription()));
                 break;

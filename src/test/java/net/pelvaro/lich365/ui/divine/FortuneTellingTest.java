@@ -39,8 +39,9 @@ public class FortuneTellingTest {
         View result = root.findViewById(R.id.boiCungHoangDaoResultView);
         assertEquals(View.VISIBLE, result.getVisibility());
         assertEquals(title, ExploreTab.text(result, R.id.tvTitleDetail));
-        assertEquals("Bạch Dương", ExploreTab.text(result, R.id.txv_boi_cung_hoang_dao_result_name1));
-        assertEquals("Sư Tử", ExploreTab.text(result, R.id.txv_boi_cung_hoang_dao_result_name2));
+        // Sư Tử picked first: its name stands under its picture, though the data holds the pair the other way round.
+        assertEquals("Sư Tử", ExploreTab.text(result, R.id.txv_boi_cung_hoang_dao_result_name1));
+        assertEquals("Bạch Dương", ExploreTab.text(result, R.id.txv_boi_cung_hoang_dao_result_name2));
         assertTrue(ExploreTab.text(result, R.id.txv_boi_cung_hoang_dao_result__content)
                 .startsWith("Bạch Dương và Sư Tử: " + text));
     }
