@@ -2,9 +2,15 @@ package net.pelvaro.lich365.ui.main.tab.horoscope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
@@ -17,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each game tile of the horoscope tab opens its web game; the game button of the tab's bar opens the game chooser. */
+/**
+ * Each game tile of the horoscope tab opens its web game; the game button of the tab's bar opens the game
+ * chooser, whose pages name the game their start button opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeGamesTest {
 
@@ -39,5 +48,54 @@ public class HoroscopeGamesTest {
         }
         AppDriver.touch(main.findViewById(R.id.img_floating_game));
         AppDriver.next(main, MiniGameActivity.class);
+    }
+
+    @Test
+    public void gameChooserNamesTheGameItsStartOpens() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.nextIntent(main, 0);
+        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
+        AppDriver.touch(main.findViewById(R.id.img_floating_game));
+        MiniGameActivity chooser = AppDriver.next(main, MiniGameActivity.class);
+        View pager = chooser.findViewById(R.id.vpg_activity_choose_game__game);
+        TextView name = chooser.findViewById(R.id.txv_activity_choose_game__name_game);
+        String[] links = {MiniGameActivity.gameMaiAnTiem(), MiniGameActivity.gamePikachu(),
+                MiniGameActivity.gameCocLenTroi(), MiniGameActivity.gameDuaXe()};
+        String[] games = {"Mai An Tiêm", "Pikachu", "Cóc lên trời", "Đua xe"};
+        for (int page = 0; page < links.length; page++) {
+            if (page > 0) {
+                swipeLeft(pager);
+            }
+            assertEquals(games[page], name.getText().toString());
+            AppDriver.touch(chooser.findViewById(R.id.imv_activity_choose_game__start_game));
+            Intent game = AppDriver.nextIntent(chooser, 5000);
+            assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+            assertEquals(links[page], game.getStringExtra("link"));
+        }
+
+        AppDriver.touch(chooser.findViewById(R.id.imv_activity_choose_game__share_game));
+        Intent share = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        AppDriver.touch(chooser.findViewById(R.id.imv_activity_choose_game__close));
+        assertTrue(chooser.isFinishing());
+    }
+
+    /** A finger dragged from right to left across the pager; the page then settles as the screen redraws. */
+    private static void swipeLeft(View pager) {
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f;
+        float from = at[0] + pager.getWidth() * 0.8f;
+        float to = at[0] + pager.getWidth() * 0.2f;
+        long start = SystemClock.uptimeMillis();
+        View root = pager.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = from + (to - from) * step / 10;
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
+        AppDriver.idle(500);
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }
