@@ -129,6 +129,8 @@ public class CungHoangDaoResultView extends BaseView {
         zodiacResultAdsNb = view.findViewById(R.id.zodiac_result_ads_nb);
         zodiacResultAdsNative = view.findViewById(R.id.zodiac_result_ads_native);
 
+        imgBack.setOnClickListener(this);
+
         ScreenUtils.setPaddingStatusBar(mContext, llToolbar);
     }
 

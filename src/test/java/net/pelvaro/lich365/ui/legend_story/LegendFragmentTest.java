@@ -1,12 +1,14 @@
 package net.pelvaro.lich365.ui.legend_story;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E13: a tapped zodiac sign tells its legend. */
+/** E13: a tapped zodiac sign tells its legend; the page's back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LegendFragmentTest {
 
@@ -30,5 +32,9 @@ public class LegendFragmentTest {
         assertEquals("23/7 - 22/8", ExploreTab.text(result, R.id.txv_truyen_thuyet_result__timeContent));
         assertTrue(ExploreTab.text(result, R.id.txv_truyen_thuyet_result__generalContent)
                 .startsWith("Truyện kể rằng biểu tượng con sư tử của cung Sư Tử"));
+
+        AppDriver.touch(result.findViewById(R.id.img_icon_back));
+        AppDriver.idle(400);
+        assertFalse(screen.isTruyenThuyetResultOpened());
     }
 }

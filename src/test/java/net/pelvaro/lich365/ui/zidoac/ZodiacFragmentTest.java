@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.zidoac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,12 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E11: a tapped zodiac sign shows its profile. */
+/** E11: a tapped zodiac sign shows its profile; the page's back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZodiacFragmentTest {
 
     @Test
-    public void leoShowsItsProfile() {
+    public void leoShowsItsProfileUntilBack() {
         ZodiacFragment screen = ExploreTab.open(R.id.rlCungHoangDao, ZodiacFragment.class);
         View root = screen.requireView();
         ExploreTab.tapRow((RecyclerView) root.findViewById(R.id.rv_cung_hoang_dao), 4);
@@ -32,5 +33,9 @@ public class ZodiacFragmentTest {
         assertEquals("23/7 - 22/8", ExploreTab.text(result, R.id.txv_cung_hoang_dao_result__timeContent));
         assertEquals("Trong tình yêu, Sư Tử chân thành và cần một người bạn đời thấu hiểu, tôn trọng mình.",
                 ExploreTab.text(result, R.id.txv_cung_hoang_dao_result__loveContent));
+
+        AppDriver.touch(result.findViewById(R.id.img_icon_back));
+        AppDriver.idle(400);
+        assertFalse(screen.is12CungHoangDaoResultOpened());
     }
 }

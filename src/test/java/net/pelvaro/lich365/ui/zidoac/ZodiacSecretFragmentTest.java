@@ -1,12 +1,14 @@
 package net.pelvaro.lich365.ui.zidoac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E12: a tapped zodiac sign shows its secrets. */
+/** E12: a tapped zodiac sign shows its secrets; the page's back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZodiacSecretFragmentTest {
 
@@ -29,5 +31,9 @@ public class ZodiacSecretFragmentTest {
         assertEquals("Sư Tử", ExploreTab.text(result, R.id.tv_title_toolbar));
         assertTrue(ExploreTab.text(result, R.id.txv_bi_mat_result__generalContent)
                 .startsWith("Bí mật của Sư Tử: bề ngoài tự tin, hào phóng"));
+
+        AppDriver.touch(result.findViewById(R.id.img_icon_back));
+        AppDriver.idle(400);
+        assertFalse(screen.isBiMatResultOpened());
     }
 }
