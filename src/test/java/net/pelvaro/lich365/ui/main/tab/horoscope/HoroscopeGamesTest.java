@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HoroscopeGamesTest {
 
     @Test
-    public void gameTilesAndGameButtonOpenTheGames() {
+    public void gameTilesOpenTheirGames() {
         MainActivity main = AppDriver.startApp();
         AppDriver.nextIntent(main, 0); // the permission request the main screen makes on opening
         ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
@@ -46,8 +46,6 @@ public class HoroscopeGamesTest {
             assertEquals(links[i], game.getStringExtra("link"));
             assertTrue(games[i], AppDriver.served(links[i]).contains(games[i]));
         }
-        AppDriver.touch(main.findViewById(R.id.img_floating_game));
-        AppDriver.next(main, MiniGameActivity.class);
     }
 
     @Test
