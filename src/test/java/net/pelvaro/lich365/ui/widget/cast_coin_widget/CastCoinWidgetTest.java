@@ -1,9 +1,11 @@
 package net.pelvaro.lich365.ui.widget.cast_coin_widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,6 +15,8 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.Posted;
 import net.pelvaro.lich365.R;
@@ -21,6 +25,8 @@ import net.pelvaro.lich365.base.models.QueXamModel;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam;
 import net.pelvaro.lich365.ui.add_widget.AddWidgetActivity;
+import net.pelvaro.lich365.ui.main.MainActivity;
+import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /**
- * B8: the fortune-stick widget shows the last stick; its button leads through the splash to the casting screen,
- * a shake draws a stick, the result screen shows it and the widget follows, as does a widget of type 7 (the same widget)
- * pinned from the add-widget screen.
+ * B8: the fortune-stick widget shows the last stick; its button leads through the splash to the casting form (birth
+ * date picked, then its button), a shake draws a stick, the result screen shows it with each topic's answer beside
+ * its label, its home button, rating choice and back arrow work, and the widget follows, as does a widget of type 7
+ * (the same widget) pinned from the add-widget screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastCoinWidgetTest {
@@ -57,8 +65,6 @@ public class CastCoinWidgetTest {
         assertEquals(three.CapDo, text(widget, R.id.tvCapDo));
 
         SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
-        SharedPreferencesUtils.setLastXinXamBirth(app, "1990");
-        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors.addSensor(accelerometer);
@@ -66,6 +72,11 @@ public class CastCoinWidgetTest {
         SplashCastCoinActivity splash = Robolectric.buildActivity(SplashCastCoinActivity.class,
                 Posted.tap(widget, R.id.btnXinXamMoiNgay)).setup().get();
         CastCoinWGActivity casting = AppDriver.next(splash, CastCoinWGActivity.class, 20_000);
+        AppDriver.touch(casting.findViewById(R.id.tvDateOfBirth));
+        Dialog date = ShadowDialog.getLatestDialog();
+        ExploreTab.pick(date.findViewById(R.id.wheel_solar_year), 1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
+        AppDriver.touch(date.findViewById(R.id.tvResult));
+        assertTrue(text(casting.getWindow().getDecorView(), R.id.tvDateOfBirth).endsWith("/1990"));
         AppDriver.touch(casting.findViewById(R.id.btn_get_cast_coin));
         AppDriver.idle(1_500); // the box drops, then the screen listens for a shake
         for (float g : new float[] {0, 30}) {
@@ -80,6 +91,22 @@ public class CastCoinWidgetTest {
         assertEquals(String.format("%03d", drawn), text(shown, R.id.tvSoXam));
         assertEquals(stick.TenXam, text(shown, R.id.tvTenXam));
         assertEquals(stick.LoiTho.split("<div>")[1], text(shown, R.id.tvLoitho2));
+        int k = 0;
+        for (String topic : stick.XemHoi.keySet()) { // each topic's answer stands in its row, right of its label
+            k++;
+            TextView label = shown.findViewById(result.getResources().getIdentifier("tv" + k, "id", result.getPackageName()));
+            TextView answer = shown.findViewById(result.getResources().getIdentifier("tvv" + k, "id", result.getPackageName()));
+            assertEquals(topic, label.getText().toString());
+            assertEquals(stick.XemHoi.get(topic), answer.getText().toString());
+            assertTrue(topic, label.getParent() == answer.getParent() && label.getTop() == answer.getTop()
+                    && answer.getLeft() >= label.getRight());
+        }
+        AppDriver.touch(result.findViewById(R.id.btn_go_main_activity));
+        assertEquals(MainActivity.class.getName(), AppDriver.nextIntent(result, 5_000).getComponent().getClassName());
+        AppDriver.touch(ExploreTab.scrolledTo(result.findViewById(R.id.imv_like)));
+        assertTrue(result.findViewById(R.id.layout_rating).isShown());
+        AppDriver.touch(result.findViewById(R.id.img_icon_back));
+        assertEquals(MainActivity.class.getName(), AppDriver.nextIntent(result, 5_000).getComponent().getClassName());
         // The result screen tells the widgets (explicit broadcasts); Robolectric hands each to every provider with the
         // action, so deliver each to its own provider alone, as Android does.
         new CastCoinWidget().onReceive(app, sentTo(app, CastCoinWidget.class, drawn));
