@@ -42,7 +42,8 @@ public class OptionSettingFragmentTest {
         assertTrue(police instanceof PoliceBaseFragment);
         assertEquals("file:///android_asset/privacy_policy.html",
                 shadowOf((WebView) police.getView().findViewById(R.id.webGuide)).getLastLoadedUrl());
-        main.onBackPressed();
+        assertEquals("Chính sách bảo mật", ExploreTab.text(police.getView(), R.id.tv_title_toolbar));
+        ExploreTab.tap(police.getView().findViewById(R.id.img_icon_back));
         ExploreTab.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.new_main_container) instanceof OptionSettingFragment);
         root = screen.requireView();
