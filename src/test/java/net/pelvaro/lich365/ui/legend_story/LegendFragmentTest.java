@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
@@ -33,8 +32,7 @@ public class LegendFragmentTest {
         assertTrue(ExploreTab.text(result, R.id.txv_truyen_thuyet_result__generalContent)
                 .startsWith("Truyện kể rằng biểu tượng con sư tử của cung Sư Tử"));
 
-        AppDriver.touch(result.findViewById(R.id.img_icon_back));
-        AppDriver.idle(400);
+        ExploreTab.tap(result.findViewById(R.id.img_icon_back));
         assertFalse(screen.isTruyenThuyetResultOpened());
     }
 }

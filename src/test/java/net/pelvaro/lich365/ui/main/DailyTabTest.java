@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Calendar;
@@ -32,12 +31,12 @@ public class DailyTabTest {
         assertEquals("THỨ HAI", text(main, R.id.tv_weekdays_solar));
 
         View days = main.findViewById(R.id.layout_calendar_dynamic);
-        fling(days, 250, 100, 50, 100); // right to left: next day
+        AppDriver.fling(days, 250, 100, 50, 100); // right to left: next day
         AppDriver.idle(600);
         assertEquals("THỨ BA", text(main, R.id.tv_weekdays_solar));
         assertEquals("Ngày thành lập Quân đội Nhân dân Việt Nam", text(main, R.id.tv_event_one));
 
-        fling(days, 150, 300, 150, 50); // bottom to top: next month
+        AppDriver.fling(days, 150, 300, 150, 50); // bottom to top: next month
         AppDriver.idle(600);
         assertEquals("Tháng 1 - 2027", text(main, R.id.btn_date));
         assertEquals("", text(main, R.id.tv_event_one));
@@ -74,15 +73,5 @@ public class DailyTabTest {
         ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_day), day - 1);
         AppDriver.touch(dialog.findViewById(R.id.tvResult));
         AppDriver.idle(500);
-    }
-
-    static void fling(View v, float x0, float y0, float x1, float y1) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 4; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 }

@@ -38,15 +38,12 @@ public class OptionSettingFragmentTest {
         View root = screen.getView();
 
         ExploreTab.tap(root.findViewById(R.id.llPolice));
-        Fragment police = main.getSupportFragmentManager().findFragmentById(R.id.new_main_container);
-        assertTrue(police instanceof PoliceBaseFragment);
+        View police = shownPage(main, PoliceBaseFragment.class);
         assertEquals("file:///android_asset/privacy_policy.html",
-                shadowOf((WebView) police.getView().findViewById(R.id.webGuide)).getLastLoadedUrl());
-        assertEquals("Chính sách bảo mật", ExploreTab.text(police.getView(), R.id.tv_title_toolbar));
-        ExploreTab.tap(police.getView().findViewById(R.id.img_icon_back));
-        ExploreTab.idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.new_main_container) instanceof OptionSettingFragment);
-        root = screen.requireView();
+                shadowOf((WebView) police.findViewById(R.id.webGuide)).getLastLoadedUrl());
+        assertEquals("Chính sách bảo mật", ExploreTab.text(police, R.id.tv_title_toolbar));
+        ExploreTab.tap(police.findViewById(R.id.img_icon_back));
+        root = shownPage(main, OptionSettingFragment.class);
 
         ExploreTab.tap(root.findViewById(R.id.llEvaluate));
         RatingView rating = root.findViewById(R.id.fmSetting_rateView);

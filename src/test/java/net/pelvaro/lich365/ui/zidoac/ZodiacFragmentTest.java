@@ -34,8 +34,7 @@ public class ZodiacFragmentTest {
         assertEquals("Trong tình yêu, Sư Tử chân thành và cần một người bạn đời thấu hiểu, tôn trọng mình.",
                 ExploreTab.text(result, R.id.txv_cung_hoang_dao_result__loveContent));
 
-        AppDriver.touch(result.findViewById(R.id.img_icon_back));
-        AppDriver.idle(400);
+        ExploreTab.tap(result.findViewById(R.id.img_icon_back));
         assertFalse(screen.is12CungHoangDaoResultOpened());
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.ui.tu_vi.ExploreTab;
 
@@ -32,8 +31,7 @@ public class ZodiacSecretFragmentTest {
         assertTrue(ExploreTab.text(result, R.id.txv_bi_mat_result__generalContent)
                 .startsWith("Bí mật của Sư Tử: bề ngoài tự tin, hào phóng"));
 
-        AppDriver.touch(result.findViewById(R.id.img_icon_back));
-        AppDriver.idle(400);
+        ExploreTab.tap(result.findViewById(R.id.img_icon_back));
         assertFalse(screen.isBiMatResultOpened());
     }
 }

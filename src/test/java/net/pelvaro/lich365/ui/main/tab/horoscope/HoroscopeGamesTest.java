@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,22 +74,12 @@ public class HoroscopeGamesTest {
         assertTrue(chooser.isFinishing());
     }
 
-    /** A finger dragged from right to left across the pager; the page then settles as the screen redraws. */
+    /** A finger dragged from right to left across the pager; the page turn then finishes frame by frame. */
     private static void swipeLeft(View pager) {
         int[] at = new int[2];
         pager.getLocationInWindow(at);
         float y = at[1] + pager.getHeight() / 2f;
-        float from = at[0] + pager.getWidth() * 0.8f;
-        float to = at[0] + pager.getWidth() * 0.2f;
-        long start = SystemClock.uptimeMillis();
-        View root = pager.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            float x = from + (to - from) * step / 10;
-            root.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
-        AppDriver.idle(500);
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        AppDriver.fling(pager.getRootView(), at[0] + pager.getWidth() * 0.8f, y, at[0] + pager.getWidth() * 0.2f, y);
+        ExploreTab.frames(pager);
     }
 }
