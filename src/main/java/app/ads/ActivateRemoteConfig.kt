@@ -7,11 +7,11 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun activateRemoteConfig(activity: Activity) {
-    // Passing the activity scopes the listener to it, so the Tasks API removes the listener when
-    // that activity stops.
+    // The listener is not scoped to the activity, so the caller is still resumed when the fetch
+    // completes after that activity stops.
     suspendCancellableCoroutine<Unit> { continuation : CancellableContinuation<Unit> ->
         Firebase.remoteConfig
             .fetchAndActivate()
-            .addOnCompleteListener(activity, RemoteConfigFetchListener(continuation))
+            .addOnCompleteListener(RemoteConfigFetchListener(continuation))
     }
 }
