@@ -149,7 +149,7 @@ object AdManager {
         }
 
         // On timeout this yields null and nothing is shown. Any state, Error included, leads to
-        // showLoadedAppOpenAd, which returns when appOpenAd is null.
+        // showLoadedAppOpenAd only while an unexpired ad is available.
         val state = withTimeoutOrNull(timeout) {
             loadAppOpenAd()
         }
@@ -157,7 +157,7 @@ object AdManager {
         loadingState.value = false
 
         state?.let {
-            showLoadedAppOpenAd(activity)
+            if (isAppOpenAdAvailable()) showLoadedAppOpenAd(activity)
         }
     }
 
