@@ -58,6 +58,7 @@ suspend fun BannerAdLoader(bannerView: XsBannerAdView, owner: LifecycleOwner,adN
     if (res is XsShowAdState.Loaded) {
         bannerView.binding.adContainer.removeAllViews()
         bannerView.binding.adContainer.addView(adView)
+        bannerView.binding.placeholderLayout.root.visibility = View.GONE
     } else {
         bannerView.visibility=View.GONE
     }
