@@ -570,7 +570,7 @@ class SDKBaseController : UserBillingSource() {
             block = NativeAdsFlow(
                 this, screen, trackingScreen, viewGroup,
                 it, invokeCallbackWhenLoadFail, layoutType,
-                fromHandleMultiType
+                fromHandleMultiType, listenerAdapter
             )
         )
     }
