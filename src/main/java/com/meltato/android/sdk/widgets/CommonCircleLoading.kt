@@ -23,6 +23,7 @@ class CommonCircleLoading : View {
     private val dotOffsets = arrayListOf<Pair<Double, Double>>()
 
     private val animator = ValueAnimator.ofFloat(0f, 255f)
+    private var pausedOnDetach = false
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
@@ -111,6 +112,22 @@ class CommonCircleLoading : View {
         paint.strokeWidth = strokeWidth
         centerX = size / 2.0F
         centerY = size / 2.0F
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach) {
+            pausedOnDetach = false
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animator.isStarted) {
+            pausedOnDetach = true
+            animator.cancel()
+        }
+        super.onDetachedFromWindow()
     }
 
     fun stopAnimation(){
