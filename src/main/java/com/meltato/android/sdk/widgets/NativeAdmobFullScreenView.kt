@@ -100,7 +100,7 @@ class NativeAdmobFullScreenView @JvmOverloads constructor(context: Context, attr
         if (nativeAd.store == null) {
             mNativeAdView?.storeView?.visibility = GONE
         } else {
-            mNativeAdView?.storeView?.visibility = GONE
+            mNativeAdView?.storeView?.visibility = VISIBLE
             (mNativeAdView?.storeView as? TextView)?.text = nativeAd.store
         }
 
