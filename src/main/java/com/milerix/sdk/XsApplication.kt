@@ -89,7 +89,7 @@ abstract class XsApplication : MultiDexApplication(),
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (currentActivity === activity) currentActivity = null
     }
 
     override fun onCreate() {
