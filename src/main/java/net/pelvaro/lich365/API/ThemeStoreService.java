@@ -2,6 +2,7 @@ package net.pelvaro.lich365.API;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import net.pelvaro.lich365.Models.Pojo.ThemeStoreResponse;
@@ -40,7 +41,7 @@ public interface ThemeStoreService {
                 httpClient.writeTimeout(10, TimeUnit.SECONDS);
 
                 final int cacheSize = 50 * 1024 * 1024; // 50 MiB
-                Cache cache = new Cache(context.getCacheDir(), cacheSize);
+                Cache cache = new Cache(new File(context.getCacheDir(), "theme_store_http_cache"), cacheSize);
 
                 httpClient.cache(cache);
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.io.File
 import java.util.concurrent.TimeUnit
 import net.pelvaro.lich365.base.BaseActivity
 import net.pelvaro.lich365.base.models.ChuDeTheme
@@ -84,7 +85,7 @@ interface ThemeStoreApi {
                 .readTimeout(15, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .cache(Cache(context.cacheDir, 50L * 1024 * 1024))
+                .cache(Cache(File(context.cacheDir, "theme_store_http_cache"), 50L * 1024 * 1024))
             val retrofit = Retrofit.Builder()
                 .client(httpClient.build())
                 .addConverterFactory(GsonConverterFactory.create())
