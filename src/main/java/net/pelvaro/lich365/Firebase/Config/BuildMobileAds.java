@@ -488,9 +488,11 @@ public class BuildMobileAds {
             // that thread has none. This method must therefore be called from a thread with a
             // Looper, normally the main thread.
             Handler handlerTimeout = new Handler();
+            final boolean[] isTimedOut = {false};
             Runnable runnableTimeout = new Runnable() {
                 @Override
                 public void run() {
+                    isTimedOut[0] = true;
                     // When the timeout fires, any ad set at that moment loses its full-screen
                     // callback. Its dismissal or show failure then no longer reaches this
                     // listener, which has already been told the load failed.
@@ -520,6 +522,10 @@ public class BuildMobileAds {
                     // The failure is reported once, through the loading view's close callback,
                     // instead of again by the timeout.
                     handlerTimeout.removeCallbacks(runnableTimeout);
+                    if (isTimedOut[0]) {
+                        reinitNewInterstitialAd(context);
+                        return;
+                    }
 
                     LayoutLoading.getInstance(context).hideLoadingView(new LayoutLoading.LayoutLoadingListener() {
                         @Override
@@ -542,6 +548,9 @@ public class BuildMobileAds {
                     // The timeout is cancelled as soon as the ad arrives, so its failure report
                     // cannot follow a successful load.
                     handlerTimeout.removeCallbacks(runnableTimeout);
+                    if (isTimedOut[0]) {
+                        return;
+                    }
 
                     // The callback is attached before show(), so the dismissal, show-failure and
                     // shown events reach this call's listener.
