@@ -50,6 +50,7 @@ open class MyDatabaseAd
             list.add(statusCommentObject)
             cursor.moveToNext()
         }
+        cursor.close()
         return list
     }
 
@@ -78,6 +79,7 @@ open class MyDatabaseAd
             list.add(statusCommentObject)
             cursor.moveToNext()
         }
+        cursor.close()
         return list
     }
 
@@ -99,6 +101,7 @@ open class MyDatabaseAd
             list.add(statusCommentObject)
             cursor.moveToNext()
         }
+        cursor.close()
         return list
     }
     // The DELETE runs through rawQuery and executes when the cursor is first stepped. It yields no
