@@ -33,7 +33,8 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
     private lateinit var mFirebaseFirestore: FirebaseFirestore
     /**
      * These three flags are per-instance and start false, so updateVersionCurrent sees all of them
-     * true only when all three queries of fetchingFirestoreFirst succeed in the same worker run.
+     * true only when all three queries of fetchingFirestoreFirst or fetchingFirestoreSecond succeed
+     * in the same worker run.
      */
     private var checkNativeAdCrossModel: Boolean = false
     private var checkInterstitialAdCrossModel: Boolean = false
@@ -57,13 +58,14 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             try {
                                 val mainDirectoryName: String = context.externalCacheDir.toString()
                                 val directory = File(mainDirectoryName + File.separator, titleImage + ".jpg")
-                                val output = FileOutputStream(directory)
+                                FileOutputStream(directory).use { output ->
                                 // Quality 100 is the highest JPEG setting. Every image is
                                 // re-encoded as JPEG, whatever format it was served in.
                                 resource.compress(Bitmap.CompressFormat.JPEG, 100, output)
 
                                 output.flush()
                                 output.close()
+                                }
 
                                 directory.absolutePath
                             } catch (e: Exception) {
@@ -141,7 +143,6 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             // they are.
                             if (newVersionInt > currentVersionInt) {
                                 fetchingFirestoreSecond(context)
-                                SharedPreferencesUtils.setVersionAdCurrent(context, newVersionInt)
                             }
                         }
                     }
@@ -178,7 +179,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             interstitialAdCrossModel.downloadAd = "" + document["downloadAd"]
                             interstitialAdCrossModel.packageIdAd = "" + document["packageIdAd"]
                             interstitialAdCrossModel.linkVideoAd = "" + document["linkVideoAd"]
-                            interstitialAdCrossModel.linkImageIconAd = "" + document["linkImageIconAd"]
+                            interstitialAdCrossModel.linkImageIconAd = document["linkImageIconAd"]?.let { "" + it }
                             interstitialAdCrossModel.linkImageBannerAd = "" + document["linkImageBannerAd"]
                             interstitialAdCrossModel.trackingViewAd = "" + document["trackingViewAd"]
                             interstitialAdCrossModel.titleImageIcon = "" + document["titleImageIcon"]
@@ -234,7 +235,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             nativeAdCrossModel.ratingAd = "" + document["ratingAd"]
                             nativeAdCrossModel.packageIdAd = "" + document["packageIdAd"]
                             nativeAdCrossModel.linkVideoAd = "" + document["linkVideoAd"]
-                            nativeAdCrossModel.linkImageIconAd = "" + document["linkImageIconAd"]
+                            nativeAdCrossModel.linkImageIconAd = document["linkImageIconAd"]?.let { "" + it }
                             nativeAdCrossModel.linkImageBannerAd = "" + document["linkImageBannerAd"]
                             nativeAdCrossModel.trackingViewAd = "" + document["trackingViewAd"]
                             nativeAdCrossModel.titleImageIcon = "" + document["titleImageIcon"]
@@ -283,7 +284,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             nativeBannerAdCrossModel.titleAd = "" + document["titleAd"]
                             nativeBannerAdCrossModel.descriptionAd = "" + document["descriptionAd"]
                             nativeBannerAdCrossModel.packageIdAd = "" + document["packageIdAd"]
-                            nativeBannerAdCrossModel.linkImageIconAd = "" + document["linkImageIconAd"]
+                            nativeBannerAdCrossModel.linkImageIconAd = document["linkImageIconAd"]?.let { "" + it }
                             nativeBannerAdCrossModel.trackingViewAd = "" + document["trackingViewAd"]
                             nativeBannerAdCrossModel.titleImageIcon = "" + document["titleImageIcon"]
                             if (nativeBannerAdCrossModel.linkImageIconAd == null) {
@@ -314,8 +315,8 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
     }
 
     /**
-     * Refresh path for a newer version. Unlike fetchingFirestoreFirst it does not touch the check
-     * flags or the fetching flags, and the current version is set by the caller.
+     * Refresh path for a newer version. Unlike fetchingFirestoreFirst it does not touch the
+     * fetching flags; the current version is set by updateVersionCurrent once all three load.
      */
     fun fetchingFirestoreSecond(context: Context) {
         mFirebaseFirestore = FirebaseFirestore.getInstance()
@@ -325,6 +326,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                     if (!documentSnapshots.isEmpty) {
                         val myDatabaseAd = MyDatabaseAd.getInstance(context)
                         myDatabaseAd!!.deleteAllInterstitialAd()
+                        checkInterstitialAdCrossModel = true
                     }
                     for (document in documentSnapshots) {
                         val interstitialAdCrossModel = InterstitialAdCrossModel()
@@ -338,7 +340,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                         interstitialAdCrossModel.downloadAd = "" + document["downloadAd"]
                         interstitialAdCrossModel.packageIdAd = "" + document["packageIdAd"]
                         interstitialAdCrossModel.linkVideoAd = "" + document["linkVideoAd"]
-                        interstitialAdCrossModel.linkImageIconAd = "" + document["linkImageIconAd"]
+                        interstitialAdCrossModel.linkImageIconAd = document["linkImageIconAd"]?.let { "" + it }
                         interstitialAdCrossModel.linkImageBannerAd = "" + document["linkImageBannerAd"]
                         interstitialAdCrossModel.trackingViewAd = "" + document["trackingViewAd"]
                         interstitialAdCrossModel.titleImageIcon = "" + document["titleImageIcon"]
@@ -359,6 +361,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             }
                         }
                     }
+                    updateVersionCurrent(context)
                 })
                 .addOnFailureListener { exception ->
                     exception.printStackTrace()
@@ -371,6 +374,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                     if (!documentSnapshots.isEmpty) {
                         val myDatabaseAd = MyDatabaseAd.getInstance(context)
                         myDatabaseAd!!.deleteAllNativeAd()
+                        checkNativeAdCrossModel = true
                     }
                     for (document in documentSnapshots) {
                         val nativeAdCrossModel = NativeAdCrossModel()
@@ -380,7 +384,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                         nativeAdCrossModel.ratingAd = "" + document["ratingAd"]
                         nativeAdCrossModel.packageIdAd = "" + document["packageIdAd"]
                         nativeAdCrossModel.linkVideoAd = "" + document["linkVideoAd"]
-                        nativeAdCrossModel.linkImageIconAd = "" + document["linkImageIconAd"]
+                        nativeAdCrossModel.linkImageIconAd = document["linkImageIconAd"]?.let { "" + it }
                         nativeAdCrossModel.linkImageBannerAd = "" + document["linkImageBannerAd"]
                         nativeAdCrossModel.trackingViewAd = "" + document["trackingViewAd"]
                         nativeAdCrossModel.titleImageIcon = "" + document["titleImageIcon"]
@@ -401,6 +405,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             }
                         }
                     }
+                    updateVersionCurrent(context)
                 })
                 .addOnFailureListener { exception ->
                     exception.printStackTrace()
@@ -413,13 +418,14 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                     if (!documentSnapshots.isEmpty) {
                         val myDatabaseAd = MyDatabaseAd.getInstance(context)
                         myDatabaseAd!!.deleteAllNativeBannerAd()
+                        checkNativeBannerAdCrossModel = true
                     }
                     for (document in documentSnapshots) {
                         val nativeBannerAdCrossModel = NativeBannerAdCrossModel()
                         nativeBannerAdCrossModel.titleAd = "" + document["titleAd"]
                         nativeBannerAdCrossModel.descriptionAd = "" + document["descriptionAd"]
                         nativeBannerAdCrossModel.packageIdAd = "" + document["packageIdAd"]
-                        nativeBannerAdCrossModel.linkImageIconAd = "" + document["linkImageIconAd"]
+                        nativeBannerAdCrossModel.linkImageIconAd = document["linkImageIconAd"]?.let { "" + it }
                         nativeBannerAdCrossModel.trackingViewAd = "" + document["trackingViewAd"]
                         nativeBannerAdCrossModel.titleImageIcon = "" + document["titleImageIcon"]
 
@@ -437,6 +443,7 @@ class FireStoreCoroutineWorker(appContext: Context, params: WorkerParameters) : 
                             }
                         }
                     }
+                    updateVersionCurrent(context)
                 })
                 .addOnFailureListener { exception ->
                     exception.printStackTrace()
