@@ -150,7 +150,9 @@ public class InterstitialAdView {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         mGoogleInterstitialAd = null;
-                        listener.loadingFailedInterstitialAd();
+                        if (listener != null) {
+                            listener.loadingFailedInterstitialAd();
+                        }
                         handler.removeCallbacks(runnable);
                         // After an on-demand load fails, a background preload starts so a later
                         // call may find a cached ad.
@@ -161,7 +163,9 @@ public class InterstitialAdView {
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         super.onAdLoaded(interstitialAd);
                         mGoogleInterstitialAd = interstitialAd;
-                        listener.loadedInterstitialAd();
+                        if (listener != null) {
+                            listener.loadedInterstitialAd();
+                        }
                         handler.removeCallbacks(runnable);
 
                         mGoogleInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -171,22 +175,30 @@ public class InterstitialAdView {
                                 // Records the close time for the frequency cap in
                                 // showInterstitialAdViewWithConditionRemoteConfig, then preloads
                                 // the next ad.
+                                mGoogleInterstitialAd = null;
                                 MyApplication.mStartDelayFullAdsTime = System.currentTimeMillis();
-                                listener.closeInterstitialAd();
+                                if (listener != null) {
+                                    listener.closeInterstitialAd();
+                                }
                                 initInterstitialAd(context);
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                listener.loadingFailedInterstitialAd();
+                                mGoogleInterstitialAd = null;
+                                if (listener != null) {
+                                    listener.loadingFailedInterstitialAd();
+                                }
                                 initInterstitialAd(context);
                             }
 
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 super.onAdShowedFullScreenContent();
-                                listener.showedInterstitialAd();
+                                if (listener != null) {
+                                    listener.showedInterstitialAd();
+                                }
                             }
                         });
                         mGoogleInterstitialAd.show(activity);
@@ -829,7 +841,9 @@ public class InterstitialAdView {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    interstitialListener.clickInterstitialAd();
+                    if (interstitialListener != null) {
+                        interstitialListener.clickInterstitialAd();
+                    }
                 }
 
                 @Override
@@ -860,7 +874,9 @@ public class InterstitialAdView {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent();
-                    interstitialListener.showedInterstitialAd();
+                    if (interstitialListener != null) {
+                        interstitialListener.showedInterstitialAd();
+                    }
                 }
             });
             mGoogleInterstitialAd.show(activity);
@@ -893,6 +909,7 @@ public class InterstitialAdView {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    mAdmobAppOpenAd = null;
                     if (appOpenListener != null) {
                         appOpenListener.openAdsDismiss();
                     }
