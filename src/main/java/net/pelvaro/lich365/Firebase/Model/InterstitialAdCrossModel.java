@@ -59,7 +59,7 @@ public class InterstitialAdCrossModel implements Serializable {
     /**
      * Set only by the Context constructor. It stays null after the no-arg constructor.
      */
-    private Context mContext;
+    private transient Context mContext;
     /**
      * Filled with the full stored list in the Context constructor. Nothing in this class reads it
      * after the copy.

@@ -47,7 +47,7 @@ public class NativeAdCrossModel implements Serializable {
     /**
      * Set only by the Context constructor. It stays null after the no-arg constructor.
      */
-    private Context mContext;
+    private transient Context mContext;
     private ArrayList<NativeAdCrossModel> mNativeAdCrossModels;
 
     public NativeAdCrossModel() {

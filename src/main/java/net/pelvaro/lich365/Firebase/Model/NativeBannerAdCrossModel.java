@@ -36,7 +36,7 @@ public class NativeBannerAdCrossModel implements Serializable {
     /**
      * Set only by the Context constructor. It stays null after the no-arg constructor.
      */
-    private Context mContext;
+    private transient Context mContext;
     private ArrayList<NativeBannerAdCrossModel> mNativeBannerAdCrossModel;
 
     public NativeBannerAdCrossModel() {
