@@ -229,9 +229,8 @@ public class InterstitialAdCrossModel implements Serializable {
         // The cast needs the returned list to be an ArrayList at runtime. Otherwise a
         // ClassCastException is thrown here.
         mInterstitialAdCrossModels = (ArrayList<InterstitialAdCrossModel>) mMyDatabaseAd.getAllInterstitialAd();
-        // Two or more ads lead to a random pick. Exactly one ad goes to the else branch, which
-        // reads index 0. An empty list also reaches get(0) and throws IndexOutOfBoundsException,
-        // so at least one stored ad is required.
+        // Two or more ads lead to a random pick. Exactly one ad goes to the second branch, which
+        // reads index 0. An empty list leaves the fields unset.
         if (mInterstitialAdCrossModels.size() > 1) {
             // nextInt(size) returns 0 to size-1 with equal chance. For example, size 3 gives index
             // 0, 1 or 2.
@@ -252,7 +251,7 @@ public class InterstitialAdCrossModel implements Serializable {
             setTrackingViewAd(model.getTrackingViewAd());
             setTitleImageIcon(model.getTitleImageIcon());
             setTitleImageBanner(model.getTitleImageBanner());
-        } else {
+        } else if (mInterstitialAdCrossModels.size() == 1) {
             // This repeats the field copy above. When a column is added, update both lists
             // together.
             InterstitialAdCrossModel model = mInterstitialAdCrossModels.get(0);

@@ -177,7 +177,7 @@ public class NativeAdCrossModel implements Serializable {
         // The cast needs an ArrayList at runtime. Otherwise a ClassCastException is thrown here.
         mNativeAdCrossModels = (ArrayList<NativeAdCrossModel>) mMyDatabaseAd.getAllNativeAd();
         // Two or more ads lead to a random pick, and a single ad is read at index 0. An empty list
-        // throws IndexOutOfBoundsException at get(0).
+        // leaves the fields unset.
         if (mNativeAdCrossModels.size() > 1) {
             // nextInt(size) gives 0 to size-1. For example, size 2 gives index 0 or 1.
             NativeAdCrossModel model = mNativeAdCrossModels.get(mRandom.nextInt(mNativeAdCrossModels.size()));
@@ -193,7 +193,7 @@ public class NativeAdCrossModel implements Serializable {
             setTrackingViewAd(model.getTrackingViewAd());
             setTitleImageIcon(model.getTitleImageIcon());
             setTitleImageBanner(model.getTitleImageBanner());
-        } else {
+        } else if (mNativeAdCrossModels.size() == 1) {
             // This copies the same fields as above. Keep both lists in step when a column is
             // added.
             NativeAdCrossModel model = mNativeAdCrossModels.get(0);
