@@ -121,7 +121,7 @@ public class NativeBannerAdCrossModel implements Serializable {
         // The cast needs an ArrayList at runtime. Otherwise a ClassCastException is thrown here.
         mNativeBannerAdCrossModel = (ArrayList<NativeBannerAdCrossModel>) mMyDatabaseAd.getAllNativeBannerAd();
         // Two or more ads lead to a random pick with nextInt(size), which gives 0 to size-1. One
-        // ad is read at index 0, and an empty list throws there.
+        // ad is read at index 0, and an empty list leaves the fields unset.
         if (mNativeBannerAdCrossModel.size() > 1) {
             NativeBannerAdCrossModel model = mNativeBannerAdCrossModel.get(mRandom.nextInt(mNativeBannerAdCrossModel.size()));
             // idAd is not copied and stays 0.
@@ -131,7 +131,7 @@ public class NativeBannerAdCrossModel implements Serializable {
             setLinkImageIconAd(model.getLinkImageIconAd());
             setTrackingViewAd(model.getTrackingViewAd());
             setTitleImageIcon(model.getTitleImageIcon());
-        } else {
+        } else if (mNativeBannerAdCrossModel.size() == 1) {
             // This copies the same six fields as above. Keep both lists matching.
             NativeBannerAdCrossModel model = mNativeBannerAdCrossModel.get(0);
             setTitleAd(model.getTitleAd());
