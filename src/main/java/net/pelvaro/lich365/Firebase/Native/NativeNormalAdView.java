@@ -39,6 +39,7 @@ public class NativeNormalAdView extends RelativeLayout {
     private LinearLayout mLayoutGroup;
     private ShimmerFrameLayout mLayoutShimmerFrame;
     private NativeAdListener mNativeBannerAdListener;
+    private NativeAd mNativeAd;
     /**
      * Only stores the context; nothing is inflated and no native ad view is set.
      */
@@ -97,6 +98,10 @@ public class NativeNormalAdView extends RelativeLayout {
      * including a missing registered view, hides the whole ad view and reports failure instead.
      */
     private void onNativeAdLoaded(NativeAd nativeAd) {
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
+        mNativeAd = nativeAd;
         try {
             ((TextView) Objects.requireNonNull(mLayoutNativeAdView.getHeadlineView())).setText(nativeAd.getHeadline());
             ((TextView) Objects.requireNonNull(mLayoutNativeAdView.getBodyView())).setText(nativeAd.getBody());
