@@ -21,7 +21,7 @@ open class ScreenName {
     /**
      * Names for the result screens, one for each feature above.
      */
-    open val RESULT_QUICK_CLEANER_ACTIVITY = "ResultDeepCleanActivity"
+    open val RESULT_QUICK_CLEANER_ACTIVITY = "ResultCleanActivity"
     open val RESULT_PHONE_BOOSTER_ACTIVITY = "ResultPhoneBoosterActivity"
     open val RESULT_PHONE_BOOSTER_ON_BOADING_ACTIVITY = "ResultPhoneBoosterActivityOnBoarding"
     open val RESULT_CPU_COOLER_ACTIVITY = "ResultCpuCoolerActivity"
@@ -51,14 +51,14 @@ open class ScreenName {
     open val LAYOUT_QUICK_CLEANER_OPTIMIZING = "layout_quick_clean_optimizing"
 
     open val LAYOUT_DEEP_CLEANER_SCAN = "layout_deep_clean_scan"
-    open val LAYOUT_DEEP_CLEANER_OPTIMIZING = "layout_deep_clean_scan"
-    open val LAYOUT_DEEP_CLEANER_RESULT = "layout_deep_clean_scan"
-    open val LAYOUT_DEEP_CLEANER_RESULT_FINISH = "layout_deep_clean_scan"
+    open val LAYOUT_DEEP_CLEANER_OPTIMIZING = "layout_deep_clean_optimizing"
+    open val LAYOUT_DEEP_CLEANER_RESULT = "layout_deep_clean_result"
+    open val LAYOUT_DEEP_CLEANER_RESULT_FINISH = "layout_deep_clean_result_finish"
 
-    open val LAYOUT_PHONE_BOOTS_SCAN = "layout_deep_clean_scan"
-    open val LAYOUT_PHONE_BOOTS_OPTIMIZING = "layout_deep_clean_scan"
-    open val LAYOUT_PHONE_BOOTS_RESULT = "layout_deep_clean_scan"
+    open val LAYOUT_PHONE_BOOTS_SCAN = "layout_phone_boost_scan"
+    open val LAYOUT_PHONE_BOOTS_OPTIMIZING = "layout_phone_boost_optimizing"
+    open val LAYOUT_PHONE_BOOTS_RESULT = "layout_phone_boost_result"
 
-    open val LAYOUT_PHONE_BOOTS_ON_BOARDING_RESULT = "layout_deep_clean_scan"
+    open val LAYOUT_PHONE_BOOTS_ON_BOARDING_RESULT = "layout_phone_boost_on_boarding_result"
 
 }
