@@ -34,14 +34,22 @@ public class LayoutLoading extends RelativeLayout {
     }
 
     /**
-     * The context from the first call is kept for the life of the process. Later contexts are
-     * ignored.
+     * The instance is bound to the context of the call that created it. A different context gets
+     * a new instance, and the shared instance is released when it is detached from its window.
      */
     static public LayoutLoading getInstance(Context context) {
-        if (mLayoutLoading == null) {
+        if (mLayoutLoading == null || mLayoutLoading.getContext() != context) {
             mLayoutLoading = new LayoutLoading(context);
         }
         return mLayoutLoading;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mLayoutLoading == this) {
+            mLayoutLoading = null;
+        }
     }
 
     public LayoutLoading(Context context, AttributeSet attrs) {
