@@ -217,11 +217,11 @@ public class CastCoinsDetailActivity extends BaseActivity
         TextView tvLoaiXam = (TextView) findViewById(R.id.tvLoaiXam);
         tvLoaiXam.setText(StringBuilderFactory.create("Loại Xăm: ").append(queXamModel.CapDo).toString());
         ArrayList<String> tempLoiTho = SplitbyString(queXamModel.LoiTho, "<div>");
-        // The first segment of LoiTho is shown only when the split returned more than one piece.
+        // The first two segments of LoiTho are shown only when the split returned more than one piece.
         if(tempLoiTho.size() > 1)
         {
             ((TextView) findViewById(R.id.tvLoitho1)).setText(tempLoiTho.get(0));
-            ((TextView) findViewById(R.id.tvLoitho1)).setText(tempLoiTho.get(0));
+            ((TextView) findViewById(R.id.tvLoitho2)).setText(tempLoiTho.get(1));
         }
         ((TextView) findViewById(R.id.tvYNghiaLoiTho)).setText(queXamModel.LoiThoi_YNghia.replace("<div>", ". "));
         ((TextView) findViewById(R.id.tvLoiXam)).setText(queXamModel.LoiThe.replace("<div>", ". "));
