@@ -94,9 +94,9 @@ public class GameActivity extends BaseActivity {
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.contains(getLevel())) {
-                    return true;
+                    return false;
                 }
-                return true;
+                return false;
             }
 
         });
