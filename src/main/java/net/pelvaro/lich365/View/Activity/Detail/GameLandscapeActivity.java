@@ -97,7 +97,7 @@ public class GameLandscapeActivity extends BaseActivity {
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
-                return true;
+                return false;
             }
 
         });
