@@ -541,6 +541,7 @@ public class PrayerInWritingActivity extends BaseActivity {
                                 // instead of trying to scroll past the end.
                                 if ((measuredHeight + scrollY >= contentHeight)) {
                                     repeatTask.cancel();
+                                    isAutoScroll = false;
                                     // Glide refuses to start a load for a destroyed activity, and
                                     // a tick can still land after the screen is closed.
                                     if (!isDestroyed()) {
@@ -642,6 +643,9 @@ public class PrayerInWritingActivity extends BaseActivity {
     public void onDestroy() {
         // Releases the media player so audio does not keep streaming after the screen is gone.
         stopVoice();
+        if (repeatTask != null) {
+            repeatTask.cancel();
+        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
