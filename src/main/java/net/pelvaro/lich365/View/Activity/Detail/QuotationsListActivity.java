@@ -71,11 +71,16 @@ public class QuotationsListActivity extends BaseActivity implements QuotationsAd
         mDanhSachQuotationsModel.clear();
         MyAssetDatabase myAssetDatabase = new MyAssetDatabase(this);
         final Cursor cursor = myAssetDatabase.getDanhNgonByCaregory(danhngoncaregory);
-        // Reads the current row before advancing, so the cursor must already be on a row when
-        // returned.
-        do {
-            mDanhSachQuotationsModel.add(new QuotationsModel(cursor));
-        } while (cursor.moveToNext());
+        try {
+            // Reads the current row before advancing, so the cursor must already be on a row when
+            // returned.
+            do {
+                mDanhSachQuotationsModel.add(new QuotationsModel(cursor));
+            } while (cursor.moveToNext());
+        } finally {
+            cursor.close();
+            myAssetDatabase.close();
+        }
     }
 
 
