@@ -194,7 +194,7 @@ class ThemeStoreActivity : BaseActivity() {
                     // if others could still be asked.
                     Toast.makeText(
                         this@ThemeStoreActivity,
-                        "Chọn \\\"Quyền\\\", sau đó kích hoạt Bộ nhớ. Thực hiện điều này giúp cho ứng dụng hoạt động bình thường",
+                        "Chọn \"Quyền\", sau đó kích hoạt Bộ nhớ. Thực hiện điều này giúp cho ứng dụng hoạt động bình thường",
                         Toast.LENGTH_LONG
                     ).show()
                     // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen out of the back

@@ -430,7 +430,7 @@ public class ThemeActivity extends BaseActivity implements ThemeAdapter.ThemeLis
             // Any -2 outranks a -1: if even one permission is blocked, the user is sent to app
             // settings rather than simply leaving.
             if (results.contains(-2)) {
-                Toast.makeText(ThemeActivity.this, "Chọn \\\"Quyền\\\", sau đó kích hoạt Bộ nhớ. Thực hiện điều này giúp cho ứng dụng hoạt động bình thường", Toast.LENGTH_LONG).show();
+                Toast.makeText(ThemeActivity.this, "Chọn \"Quyền\", sau đó kích hoạt Bộ nhớ. Thực hiện điều này giúp cho ứng dụng hoạt động bình thường", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);

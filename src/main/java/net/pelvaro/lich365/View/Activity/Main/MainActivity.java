@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             }
 
             if (permissionResults.contains(-2)) {
-                Toast.makeText(MainActivity.this, "Chọn \\\"Quyền\\\", sau đó kích hoạt Bộ nhớ. Thực hiện điều này giúp cho ứng dụng hoạt động bình thường", Toast.LENGTH_LONG).show();
+                Toast.makeText(MainActivity.this, "Chọn \"Quyền\", sau đó kích hoạt Bộ nhớ. Thực hiện điều này giúp cho ứng dụng hoạt động bình thường", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
