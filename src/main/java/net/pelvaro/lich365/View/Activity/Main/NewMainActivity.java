@@ -1295,6 +1295,9 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                                         });
                             }
                         }, 1600);
+                    } else {
+                        Intent intent = new Intent(activity, ThemeActivity.class);
+                        startActivityForResult(intent, 1);
                     }
                 } else {
                     InterstitialCrossView crossView = new InterstitialCrossView(this, this);
@@ -1725,9 +1728,12 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                                                                     setCountSwipe(NewMainActivity.this, 0);
                                                                     getLayoutLoadingAds(NewMainActivity.this).setVisibility(View.GONE);
                                                                     getLayoutAnimationAds(NewMainActivity.this).pauseAnimation();
+                                                                    openDetailDayActivityStatic(NewMainActivity.this);
                                                                 }
                                                             });
                                                             interstitialCrossView.show();
+                                                        } else {
+                                                            openDetailDayActivityStatic(NewMainActivity.this);
                                                         }
                                                     }
 
@@ -1744,6 +1750,8 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                                                 });
                                     }
                                 }, 1600);
+                            } else {
+                                openDetailDayActivityStatic(NewMainActivity.this);
                             }
                         } else {
                             InterstitialCrossView crossView = new InterstitialCrossView(NewMainActivity.this, NewMainActivity.this);
