@@ -111,9 +111,9 @@ public class SplashActivity extends BaseActivity {
         });
 
         Observable observable = mSplashActivityViewModel.getObservable();
-        observable.subscribeOn(Schedulers.io());
-        observable.observeOn(AndroidSchedulers.mainThread());
-        observable.subscribe(mSplashActivityViewModel.getDataDefaultObserver());
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mSplashActivityViewModel.getDataDefaultObserver());
         mSplashActivityViewModel.loadProgressBar();
         mSplashActivityViewModel.getDataCompleted().observe(this, callInitObserver);
         mSplashActivityViewModel.getInterstitialAdCompleted().observe(this, new Observer<Boolean>() {
