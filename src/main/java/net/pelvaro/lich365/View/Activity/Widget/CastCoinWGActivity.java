@@ -513,14 +513,9 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
             mMediaPlayerVoiceGuide.release();
 
         mMediaPlayerVoiceGuide = MediaPlayer.create(this, ResourceUtils.getRawResource(this, "audio_ring_xin_xam"));
-        mMediaPlayerVoiceGuide.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                getMediaPlayerVoiceGuide(CastCoinWGActivity.this).start();
-                // Playback starts 1000 ms into the clip.
-                getMediaPlayerVoiceGuide(CastCoinWGActivity.this).seekTo(1000);
-            }
-        });
+        mMediaPlayerVoiceGuide.start();
+        // Playback starts 1000 ms into the clip.
+        mMediaPlayerVoiceGuide.seekTo(1000);
     }
 
     public static MediaPlayer getMediaPlayerVoiceGuide(CastCoinWGActivity activity) {

@@ -425,12 +425,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
         // several native players.
         if (mMediaPlayerVoiceGuide != null) mMediaPlayerVoiceGuide.release();
         mMediaPlayerVoiceGuide = MediaPlayer.create(this, ResourceUtils.getRawResource(this, "audio_ring_xin_xam"));
-        mMediaPlayerVoiceGuide.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mediaPlayer) {
-                getMediaPlayerVoiceGuide(CastCoinWGActivity.this).start();
-                getMediaPlayerVoiceGuide(CastCoinWGActivity.this).seekTo(1000);
-            }
-        });
+        mMediaPlayerVoiceGuide.start();
+        mMediaPlayerVoiceGuide.seekTo(1000);
     }
 }

@@ -283,6 +283,7 @@ public class CastCoinActivity extends BaseActivity implements Shaker.OnShakerTre
     @Override
     public void onBackPressed() {
         FireBaseTracking.getInstance(this).logEvent("on_boarding_xinxam_thongtinback");
+        mHandler.removeCallbacksAndMessages(null);
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
@@ -352,11 +353,18 @@ public class CastCoinActivity extends BaseActivity implements Shaker.OnShakerTre
 
     @Override
     public void onDestroy() {
+        if (mMediaPlayerVoiceGuide != null) {
+            mMediaPlayerVoiceGuide.release();
+            mMediaPlayerVoiceGuide = null;
+        }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
+        if (mShaker != null) {
+            mShaker.stop();
+        }
         super.onPause();
     }
 
@@ -431,14 +439,9 @@ public class CastCoinActivity extends BaseActivity implements Shaker.OnShakerTre
 
         mMediaPlayerVoiceGuide = MediaPlayer.create(this,
                 ResourceUtils.getRawResource(this, "audio_ring_xin_xam"));
-        mMediaPlayerVoiceGuide.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mediaPlayer) {
-                getMediaPlayerVoiceGuide(CastCoinActivity.this).start();
-                // Seeking right after start skips the first second of the clip.
-                getMediaPlayerVoiceGuide(CastCoinActivity.this).seekTo(1000);
-            }
-        });
+        mMediaPlayerVoiceGuide.start();
+        // Seeking right after start skips the first second of the clip.
+        mMediaPlayerVoiceGuide.seekTo(1000);
     }
 
     @Override
@@ -456,9 +459,9 @@ public class CastCoinActivity extends BaseActivity implements Shaker.OnShakerTre
         BaseView.openViewGroup(layoutProgressCastCoinView);
         layoutProgressCastCoinView.loadingProgressBar();
 
-        // Runnables posted here are never removed. This one still runs 800 ms after the 9200 ms
-        // runnable has called finish().
-        new Handler().postDelayed(new Runnable() {
+        // Runnables posted here are removed only when back is pressed. This one still runs 800 ms
+        // after the 9200 ms runnable has called finish().
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 BaseView.closeViewGroup(getLayoutProgressCastCoinView(CastCoinActivity.this));
@@ -480,7 +483,7 @@ public class CastCoinActivity extends BaseActivity implements Shaker.OnShakerTre
         }, 10000);
         // This fires at 9200 ms, before the 10000 ms runnable above. Navigation therefore happens
         // before the coin deduction.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 FireBaseTracking.getInstance(CastCoinActivity.this).logEvent("on_boarding_xinxam_complete");
