@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,10 +59,17 @@ public class DetailVowsActivity extends BaseActivity {
         tvTitleVowsDetail.setText("Chi Tiết Văn Khấn");
         tvTitleVowsDetail.setTypeface(Globals.typefaceRobotoBold);
         WebSettings webSettings = webViewVowsDetail.getSettings();
-        // JavaScript must be on for the font-size script below to run in the page.
+        // JavaScript must be on for the font-size script below to run in the page. The script
+        // runs once the page has loaded, so the new page does not replace its change.
         webSettings.setJavaScriptEnabled(true);
+        webViewVowsDetail.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String loadedUrl) {
+                super.onPageFinished(view, loadedUrl);
+                view.evaluateJavascript(JavaScript.scriptChangeFontSize(18), null);
+            }
+        });
         webViewVowsDetail.loadUrl(url);
-        webViewVowsDetail.evaluateJavascript(JavaScript.scriptChangeFontSize(18), null);
     }
 
     @Override
@@ -108,6 +116,14 @@ public class DetailVowsActivity extends BaseActivity {
     public void onBackPressed() {
         new FireBaseTracking().logEvent(getApplicationContext(), "on_boarding_vankhan_detail_back");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (repeatTask != null) {
+            repeatTask.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -166,6 +182,7 @@ public class DetailVowsActivity extends BaseActivity {
                             // The bottom is reached when visible height plus scroll offset covers
                             // the scaled content. For example, 800 + 2200 ≥ 3000 stops the timer.
                             if (vowsDetailHeight + scrollY >= webModifiedContentHeight) {
+                                isAutoScroll = false;
                                 repeatTask.cancel();
                                 // Glide rejects a destroyed activity, and the timer tick can
                                 // arrive after the screen is closed.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,8 +81,14 @@ public class DetailVowsActivity extends BaseActivity {
         tvTitleVowsDetail.setText("Chi Tiết Văn Khấn");
         tvTitleVowsDetail.setTypeface(Globals.typefaceRobotoBold);
         webViewVowsDetail.getSettings().setJavaScriptEnabled(true);
+        webViewVowsDetail.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String loadedUrl) {
+                super.onPageFinished(view, loadedUrl);
+                view.evaluateJavascript(JavaScript.scriptChangeFontSize(18), null);
+            }
+        });
         webViewVowsDetail.loadUrl(url);
-        webViewVowsDetail.evaluateJavascript(JavaScript.scriptChangeFontSize(18), null);
     }
 
     @Override
@@ -150,6 +157,14 @@ public class DetailVowsActivity extends BaseActivity {
     public void onBackPressed() {
         FireBaseTracking.getInstance(this).logEvent("on_boarding_vankhan_detail_back");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (repeatTask != null) {
+            repeatTask.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -263,6 +278,7 @@ public class DetailVowsActivity extends BaseActivity {
                             int scrollY = webViewVowsDetail.getScrollY();
                             // đã chạm đáy
                             if (webViewHeight + scrollY >= maxScrollY) {
+                                isAutoScroll = false;
                                 repeatTask.cancel();
                                 // Glide refuses to start a load for a destroyed activity, and the
                                 // last tick can arrive after the activity is destroyed.
