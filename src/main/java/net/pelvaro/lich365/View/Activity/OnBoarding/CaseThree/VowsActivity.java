@@ -212,10 +212,15 @@ public class VowsActivity extends BaseActivity {
 
     private void openVowsGodOfWealth() {
         new FireBaseTracking().logEvent(this, "on_boarding_vankhan_thantai");
-        // The returned index goes straight into get(). The list must already hold the entry with
-        // id 802 when the card is tapped.
-        VowsModel vowsModel = vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 802));
+        // The entry with id 802 is looked up in the list. If it is not there yet, the model is
+        // null and openVanKhan shows a toast.
+        VowsModel vowsModel = findVows(802);
         openVanKhan(vowsModel);
+    }
+
+    private VowsModel findVows(int id) {
+        int index = VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size() - 1, id);
+        return index >= 0 ? vowsModels.get(index) : null;
     }
 
     private void openVowsDate01() {
@@ -228,10 +233,10 @@ public class VowsActivity extends BaseActivity {
             @Override
             public void onTab(int index) {
                 if (index == 1) {
-                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 301)));
+                    openVanKhan(findVows(301));
                     new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_mung_mot_cac_vi_than");
                 } else if (index == 2) {
-                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 302)));
+                    openVanKhan(findVows(302));
                     new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_mung_mot_gia_tien");
                 }
             }
@@ -245,10 +250,10 @@ public class VowsActivity extends BaseActivity {
             @Override
             public void onTab(int index) {
                 if (index == 1) {
-                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 301)));
+                    openVanKhan(findVows(301));
                     new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_ngay_ram_cac_vi_than");
                 } else if (index == 2) {
-                    openVanKhan(vowsModels.get(VowsListView.Companion.binarySearch(vowsModels, 0, vowsModels.size(), 302)));
+                    openVanKhan(findVows(302));
                     new FireBaseTracking().logEvent(VowsActivity.this, "van_khan_ngay_ram_gia_tien");
                 }
             }
