@@ -983,6 +983,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
 
                 resetBackground(getWishVideoEventModel(mCurrentCalendar));
                 updateDate(mCurrentCalendar);
+                if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mCurrentCalendar.get(Calendar.YEAR) == mTodayCalender.get(Calendar.YEAR)) {
+                    btnToday.setVisibility(View.GONE);
+                    layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
+                } else {
+                    btnToday.setVisibility(View.VISIBLE);
+                    layoutIconWidgetAndNotification.setVisibility(View.GONE);
+                }
             });
             mChooseDateDialog.show();
         } else {

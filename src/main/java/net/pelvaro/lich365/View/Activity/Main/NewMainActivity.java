@@ -1954,6 +1954,15 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                     // refresh. resetBackground applies the choice only after 400 ms.
                     resetBackground(videoEventModel);
                     refreshDate(NewMainActivity.this, getCurrentCalendar(NewMainActivity.this));
+                    if (getTodayCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH)
+                            && getCurrentCalendar(NewMainActivity.this).get(Calendar.MONTH) == getTodayCalendar(NewMainActivity.this).get(Calendar.MONTH)
+                            && getTodayCalendar(NewMainActivity.this).get(Calendar.YEAR) == getCurrentCalendar(NewMainActivity.this).get(Calendar.YEAR)) {
+                        getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.VISIBLE);
+                        getBtnToday(NewMainActivity.this).setVisibility(View.GONE);
+                    } else {
+                        getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.GONE);
+                        getBtnToday(NewMainActivity.this).setVisibility(View.VISIBLE);
+                    }
                 }
             });
             mChooseDateDialog.show();

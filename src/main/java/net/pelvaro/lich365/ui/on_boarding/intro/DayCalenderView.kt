@@ -473,6 +473,13 @@ class DayCalenderView : BaseView {
                     // at once. The date text therefore changes before the image does.
                     resetBackground(getWishVideoEventModel(mCurrentCalendar))
                     updateDate(mCurrentCalendar)
+                    if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
+                        && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
+                        && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
+                        btnToday.visibility = GONE
+                    } else {
+                        btnToday.visibility = VISIBLE
+                    }
                 }
             }
             mChooseDateDialog?.show()

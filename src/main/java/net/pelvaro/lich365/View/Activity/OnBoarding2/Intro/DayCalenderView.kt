@@ -556,6 +556,14 @@ class DayCalenderView : BaseView {
                 // picture.
                 resetBackground(getWishVideoEventModel(mCurrentCalendar))
                 updateDate(mCurrentCalendar)
+                if (mTodayCalender[Calendar.DATE] == mCurrentCalendar[Calendar.DATE]
+                    && mTodayCalender[Calendar.MONTH] == mCurrentCalendar[Calendar.MONTH]
+                    && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]
+                ) {
+                    btnToday.visibility = View.GONE
+                } else {
+                    btnToday.visibility = View.VISIBLE
+                }
             }
             mChooseDateDialog?.show()
         } else {
