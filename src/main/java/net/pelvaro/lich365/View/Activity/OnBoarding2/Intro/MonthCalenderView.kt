@@ -181,17 +181,17 @@ class MonthCalenderView: BaseView {
     private fun rxAndroidSchedulersIOInitData() {
         val observable = tabMonthlyCalendarViewModel.observableEventAndMonthlyCalendar
         observable.subscribeOn(Schedulers.io())
-        observable.observeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         // Results go to the view model's shared observer, the same one used for selected-date
         // loads.
-        observable.subscribe(tabMonthlyCalendarViewModel.observer)
+            .subscribe(tabMonthlyCalendarViewModel.observer)
     }
 
     private fun rxAndroidNewThreadLoadInfoSelected(calendar: Calendar) {
         val infoSelectedDateObservable = tabMonthlyCalendarViewModel.getObservableInfoSelectedDate(calendar)
         infoSelectedDateObservable.subscribeOn(Schedulers.newThread())
-        infoSelectedDateObservable.observeOn(AndroidSchedulers.mainThread())
-        infoSelectedDateObservable.subscribe(tabMonthlyCalendarViewModel.observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabMonthlyCalendarViewModel.observer)
     }
 
     override fun onClick(v: View) {
