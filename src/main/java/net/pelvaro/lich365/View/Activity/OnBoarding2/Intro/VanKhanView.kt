@@ -141,8 +141,8 @@ class VanKhanView : BaseView {
     private fun rxAndroidSchedulersIOInitData() {
         val observable = tabVowsViewModel!!.observableListDataVows
         observable.subscribeOn(Schedulers.newThread())
-        observable.observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(tabVowsViewModel!!.observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabVowsViewModel!!.observer)
     }
 
     override fun initView(context: Context?, attrs: AttributeSet?) {
