@@ -309,6 +309,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
 
     @Override
     public void onBackPressed() {
+        mHandler.removeCallbacksAndMessages(null);
         Intent homeIntent = new Intent(this, NewMainActivity.class);
         // Clearing the task makes the main activity the only one left, so back never returns to
         // this screen.
@@ -383,6 +384,13 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
 
     @Override
     public void onDestroy() {
+        if (mShaker != null) {
+            mShaker.stop();
+        }
+        if (mMediaPlayerVoiceGuide != null) {
+            mMediaPlayerVoiceGuide.release();
+            mMediaPlayerVoiceGuide = null;
+        }
         super.onDestroy();
     }
 
@@ -431,7 +439,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
 
         // This runnable is posted 800 ms after the one below. By then the activity has already
         // finished, but it still runs and deducts 1000 coins.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 BaseView.closeViewGroup(layoutProgressCastCoinView);
@@ -449,7 +457,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
         }, 10000);
 
         // This opens the result at 9.2 s, before the 10 s cleanup above.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(CastCoinWGActivity.this, DetailCastCoinWGActivity.class);

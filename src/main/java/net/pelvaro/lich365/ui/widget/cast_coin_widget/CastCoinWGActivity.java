@@ -73,6 +73,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
     private ProgressDialog mProgressDialog;
     private ProgressCastCoinView layoutProgressCastCoinView;
     private Shaker mShaker;
+    private Handler mHandler = new Handler();
     //voice
     private MediaPlayer mMediaPlayerVoiceGuide;
 
@@ -255,6 +256,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
 
     @Override
     public void onBackPressed() {
+        mHandler.removeCallbacksAndMessages(null);
         Intent intent;
         intent = new Intent(this, MainActivity.class);
         // Always returns to MainActivity in a fresh task, so leaving this screen, even from the
@@ -324,6 +326,13 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
 
     @Override
     public void onDestroy() {
+        if (mShaker != null) {
+            mShaker.stop();
+        }
+        if (mMediaPlayerVoiceGuide != null) {
+            mMediaPlayerVoiceGuide.release();
+            mMediaPlayerVoiceGuide = null;
+        }
         super.onDestroy();
     }
 
@@ -384,8 +393,8 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
         layoutProgressCastCoinView.loadingProgressBar();
         // This task runs at 10000 ms, 800 ms after the 9200 ms task below has opened the detail
         // screen and finished this activity. The coin deduction and view resets therefore happen
-        // after navigation, on a finishing activity.
-        new Handler().postDelayed(new Runnable() {
+        // after navigation, on a finishing activity. Back during the wait removes both tasks.
+        mHandler.postDelayed(new Runnable() {
 
             /*
              * Exposing the Runnable object
@@ -405,7 +414,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
         }, 10000);
         // Opens the result screen after 9200 ms, while the progress view is still showing, and
         // closes this activity.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
 
             /*
              * Exposing the Runnable object

@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.widget.cast_coin_widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import net.pelvaro.lich365.AppDriver;
@@ -114,6 +117,32 @@ public class CastCoinWidgetTest {
         assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(id), R.id.tvSoQueTruoc));
         assertEquals(String.format("%03d", drawn), text(widgets.getViewFor(type7), R.id.tvSoQueTruoc));
         assertEquals(stick.CapDo, text(widgets.getViewFor(type7), R.id.tvCapDo));
+    }
+
+    @Test
+    public void backWhileTheStickIsDrawnOpensNoResultAndCostsNoCoins() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.setCoin(app, 5000);
+        SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
+        SharedPreferencesUtils.setLastXinXamBirth(app, "01/01/1990");
+        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
+        CastCoinWGActivity casting = Robolectric.buildActivity(CastCoinWGActivity.class).setup().get();
+        AppDriver.touch(casting.findViewById(R.id.btn_get_cast_coin));
+        AppDriver.idle(1_500);
+        for (float g : new float[] {0, 30}) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setValues(new float[] {g, g, g}).build());
+            Thread.sleep(20);
+        }
+        casting.onBackPressed(); // while the stick is being drawn
+        assertEquals(MainActivity.class.getName(), shadowOf(casting).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(casting).getNextStartedActivity());
+        assertEquals(5000, SharedPreferencesUtils.getCoin(app));
     }
 
     /** The last broadcast sent to the provider; it carries the drawn stick. */
