@@ -260,14 +260,14 @@ public class DetailCastCoinWGActivity extends BaseActivity {
         tvLoaiXam.setText("Loại Xăm: " + queXamModel.CapDo);
 
         ArrayList<String> firstPart = DetailCastCoinWGActivity.SplitbyString(queXamModel.LoiTho, "<div>");
-        // The first verse line is set only when LoiTho yields at least two pieces. Otherwise the
-        // view keeps its layout text.
+        // The first two verse lines are set only when LoiTho yields at least two pieces. Otherwise
+        // the views keep their layout text.
         if (firstPart.size() > 1) {
             TextView tvLoitho1 = findViewById(R.id.tvLoitho1);
             tvLoitho1.setText(firstPart.get(0));
 
-            TextView tvLoitho3 = findViewById(R.id.tvLoitho1);
-            tvLoitho3.setText(firstPart.get(0));
+            TextView tvLoitho2 = findViewById(R.id.tvLoitho2);
+            tvLoitho2.setText(firstPart.get(1));
         }
 
         TextView tvYNghiaLoiTho = findViewById(R.id.tvYNghiaLoiTho);

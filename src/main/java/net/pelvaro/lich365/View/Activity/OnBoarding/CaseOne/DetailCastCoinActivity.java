@@ -388,11 +388,11 @@ public class DetailCastCoinActivity extends BaseActivity {
         tvLoaiXam.setText("Loại Xăm: " + data.CapDo);
 
         ArrayList<String> resLoiTho = SplitbyString(data.LoiTho, "<div>");
-        // Only the first part is shown, and only when the text held at least one separator.
+        // The first two parts are shown, and only when the text held at least one separator.
         if (resLoiTho.size() > 1) {
             TextView tvLoiTho = findViewById(R.id.tvLoitho1);
             tvLoiTho.setText(resLoiTho.get(0));
-            tvLoiTho.setText(resLoiTho.get(0));
+            ((TextView) findViewById(R.id.tvLoitho2)).setText(resLoiTho.get(1));
         }
 
         TextView tvYNghiaLoiTho = findViewById(R.id.tvYNghiaLoiTho);
