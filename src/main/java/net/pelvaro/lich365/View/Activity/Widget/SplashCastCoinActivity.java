@@ -110,8 +110,8 @@ public class SplashCastCoinActivity extends BaseActivity {
     public void onPostInit() {
         // Xử lý RXJAVA
         Observable<String> mObservable = mSplashActivityViewModel.getObservable();
-        mObservable.subscribeOn(Schedulers.io());
-        mObservable.observeOn(AndroidSchedulers.mainThread());
+        mObservable = mObservable.subscribeOn(Schedulers.io());
+        mObservable = mObservable.observeOn(AndroidSchedulers.mainThread());
         mObservable.subscribe(mSplashActivityViewModel.getDataDefaultObserver());
         mSplashActivityViewModel.loadProgressBar();
         // These observers are bound to this activity's lifecycle and are removed when it is

@@ -135,8 +135,8 @@ class SplashCastCoinActivity : BaseActivity() {
     override  fun initObserver() {
         val observable = mSplashActivityViewModel!!.observable
         observable.subscribeOn(Schedulers.io())
-        observable.observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(mSplashActivityViewModel!!.getDataDefaultObserver())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(mSplashActivityViewModel!!.getDataDefaultObserver())
         mSplashActivityViewModel!!.loadProgressBar()
         mSplashActivityViewModel!!.dataCompleted.observe(
             this
