@@ -147,8 +147,8 @@ public class SplashQuotationsActivity extends BaseActivity {
     public void initObserver() {
         //Observable
         Observable observable = mSplashActivityViewModel.getObservable();
-        observable.subscribeOn(Schedulers.io());
-        observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.subscribeOn(Schedulers.io());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(mSplashActivityViewModel.getDataDefaultObserver());
 
         mSplashActivityViewModel.loadProgressBar();

@@ -155,8 +155,8 @@ class SplashQuotationsActivity : BaseActivity() {
         // Relies on initListeners having created the ViewModels; otherwise the !! throws.
         val observable = mSplashActivityViewModel!!.observable
         observable.subscribeOn(Schedulers.io())
-        observable.observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 mSplashActivityViewModel!!.dataDefaultObserver
             )
         mSplashActivityViewModel!!.loadProgressBar()
