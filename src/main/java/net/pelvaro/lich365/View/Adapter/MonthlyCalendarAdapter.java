@@ -283,6 +283,9 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
      * day::month::year order.
      */
     public void setListDataNAL() {
+        caldNgayAmLich.clear();
+        caldNgayAmLichPreMonth.clear();
+        caldNgayAmLichNextMonth.clear();
         int songay = getDateOfMonth();
         int[] NgayAmLichCuaGheNhatThangN = ConvertLunarCalendar.Solar2Lunar(1, b, c);
         int[] NgayAmLichCuaGheNhatThangNEnd = ConvertLunarCalendar.Solar2Lunar(songay, b, c);
@@ -364,14 +367,15 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
             // lunar month offset before the change of month, -1 while not yet known
             int coKthang = -1;
             for (int i = 0; i < 6 - NgayAmLichCuaGheNhatThangN[0]; i++) {
-                ngayKhongThuoc = ngayKhongThuoc.minus(0, 0, i, 0, 0, 0, 0, DateTime.DayOverflow.LastDay);
+                ngayKhongThuoc = firstDayOfMonth.minus(0, 0, NgayAmLichCuaGheNhatThangN[0] + i, 0, 0, 0, 0, DateTime.DayOverflow.LastDay);
                 if (NgayAmLichCuaGheNhatThangN[3] == 1) {
                     if (coKthang == -1) {
                         int[] NgayAmLichCuaMN = ConvertLunarCalendar.Solar2Lunar(ngayKhongThuoc.getDay(), ngayKhongThuoc.getMonth(), ngayKhongThuoc.getYear());
                         String s1 = Arrays.toString(NgayAmLichCuaMN);
                         if (NgayAmLichCuaMN[1] == NgayAmLichCuaGheNhatThangN[1]) {
                             coKthang = 0;
-                        }
+                        } else
+                            coKthang = 1;
                     }
                 } else {
                     coKthang = 1;
@@ -440,6 +444,11 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
                     }
                 } else if (NgayAmLichCuaGheNhatThangNEnd[0] + i > 30) {
                     countX++;
+                    if (CoKTh == -1) {
+                        int[] ngayN = ConvertLunarCalendar.Solar2Lunar(temp.getDay(), temp.getMonth(), temp.getYear());
+                        CoKTh = ngayN[1] == NgayAmLichCuaGheNhatThangNEnd[1] ? 0 : 1;
+                        TLX = ngayN[1];
+                    }
                     if (NgayAmLichCuaGheNhatThangNEnd[1] == 12) {
                         caldNgayAmLichNextMonth.put(temp.getDay() + "", toString(countX, TLX, NgayAmLichCuaGheNhatThangNEnd[2] + CoKTh));
                     } else {
