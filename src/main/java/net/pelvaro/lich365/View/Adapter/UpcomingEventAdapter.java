@@ -129,6 +129,7 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventAdap
                         FireBaseTracking.getInstance(getContext(UpcomingEventAdapter.this)).logEvent("lich_thang_xem_su_kien_sap_toi");
                         ((NewMainActivity) getContext(UpcomingEventAdapter.this)).nextFragment(fragment, net.pelvaro.lich365.R.id.new_main_container);
                     } else {
+                        final EventModel tappedItem = mEventModels.get(getAdapterPosition());
                         InterstitialAdView.getInstance().showInterstitialAdViewWithConditionRemoteConfig(getContext(UpcomingEventAdapter.this), (Activity) getContext(UpcomingEventAdapter.this), new InterstitialAdView.InterstitialAdViewListener() {
 
                             @Override
@@ -151,9 +152,9 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventAdap
                                     mInterstitialCrossView.setListener(new InterstitialCrossView.InterstitialCrossViewListen() {
                                         @Override
                                         public void clickInterstitialAdView() {
-                                            // The position is read when this callback fires, which
-                                            // can be well after the tap.
-                                            EventModel item = mEventModels.get(getAdapterPosition());
+                                            // The item was taken at tap time, since this callback
+                                            // can fire well after the tap.
+                                            EventModel item = tappedItem;
                                             Fragment fragment = new EventDetailFragment();
                                             Bundle bundle = new Bundle();
                                             bundle.putString("title", item.getTitle());
@@ -166,7 +167,7 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventAdap
 
                                         @Override
                                         public void closeInterstitialAdView() {
-                                            EventModel item = mEventModels.get(getAdapterPosition());
+                                            EventModel item = tappedItem;
                                             Fragment fragment = new EventDetailFragment();
                                             Bundle bundle = new Bundle();
                                             bundle.putString("title", item.getTitle());
@@ -180,7 +181,7 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventAdap
                                     mInterstitialCrossView.show();
                                 } else {
                                     // Still inside the cooldown: open the detail without any ad.
-                                    EventModel item = mEventModels.get(getAdapterPosition());
+                                    EventModel item = tappedItem;
                                     Fragment fragment = new EventDetailFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putString("title", item.getTitle());
@@ -201,7 +202,7 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventAdap
                             public void closeInterstitialAd() {
                                 // Only closing the ad opens the detail; the loaded, showed and
                                 // click callbacks do nothing.
-                                EventModel item = mEventModels.get(getAdapterPosition());
+                                EventModel item = tappedItem;
                                 Fragment fragment = new EventDetailFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", item.getTitle());
