@@ -172,11 +172,10 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
                     } else {
                         // 2. adway:
                         // The detail opens once the interstitial step has ended.
+                        // The item is looked up when the row is tapped, because entries appended
+                        // while the ad shows leave the holder's adapter position unknown.
+                        final LeHoiModel leHoiModel = (LeHoiModel) getLeHoiModels(UpcomingFestivalAdapter.this).get(getAdapterPosition());
                         AdsExtKt.showInterAdWrapper((AppCompatActivity) getContext(UpcomingFestivalAdapter.this), "festivalFull", () -> {
-                                        // The item is looked up when the ad closes, not when the
-                                        // row was tapped, so it reads whatever entry sits at the
-                                        // holder's adapter position at that moment.
-                                        LeHoiModel leHoiModel = (LeHoiModel) getLeHoiModels(UpcomingFestivalAdapter.this).get(getAdapterPosition());
                                         Intent intent = new Intent();
                                         intent.putExtra("title", leHoiModel.getTitle());
                                         intent.putExtra("address", leHoiModel.getAddress());
