@@ -106,6 +106,9 @@ public class VowsAdapter extends RecyclerView.Adapter<VowsAdapter.ViewHolder> {
         holder.tvTitleVanKhan.setTypeface(Globals.typefaceRobotoBold);
         holder.tvItemVanKhan.setTypeface(Globals.typefaceRobotoBold);
 
+        holder.item_van_khan__admobNativeAds1.setVisibility(View.GONE);
+        holder.item_van_khan__facebookNativeAds1.setVisibility(View.GONE);
+
         switch (vowsModel.getId()) {
             // A group-opening id shows llHeader and the section title, hides vwLine, and uses the
             // top background with padding only at the top.
