@@ -80,6 +80,7 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
      */
     public ChooseDateDialogXinXam(Context context, int theme) {
         super(context, theme);
+        this.mContext = context;
     }
 
     @Override
@@ -123,6 +124,7 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
      */
     private void updateDays(WheelView year, WheelView month, WheelView day) {
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, mMinYear + year.getCurrentItem());
         c.set(Calendar.MONTH, month.getCurrentItem());
         int maxDays = c.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -128,11 +128,12 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
     }
 
     /**
-     * This constructor leaves calendar and mContext unset. setCalendar must be called before show,
-     * because initdata reads the calendar.
+     * This constructor leaves calendar unset. setCalendar must be called before show, because
+     * initdata reads the calendar.
      */
     public ChooseDateDialogXinXam(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     public ChooseDateDialogXinXam(Context context, Calendar calendar, boolean isShowDay) {
