@@ -70,6 +70,23 @@ public class ProgressXinXamDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (timer == null) {
+            initData();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature has to come before setContentView; calling it afterwards throws.
