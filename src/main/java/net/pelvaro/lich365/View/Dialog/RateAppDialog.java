@@ -241,18 +241,25 @@ public class RateAppDialog extends BaseDialog {
     }
 
     /**
-     * Only dismisses the dialog. Dislike, the send button with fewer than five stars, and the
-     * feedback send all end here.
+     * Dismisses the dialog and tells the listener the vote finished. Dislike, the send button with
+     * fewer than five stars, and the feedback send all end here.
      */
     private void openMessageFacebook() {
         this.dismiss();
+        if (mVotingResults != null) {
+            mVotingResults.voteFinished();
+        }
     }
 
     /**
-     * Only dismisses the dialog; this is reached only from the send button with five stars.
+     * Dismisses the dialog and tells the listener the vote finished; this is reached only from the
+     * send button with five stars.
      */
     private void openGooglePlay() {
         this.dismiss();
+        if (mVotingResults != null) {
+            mVotingResults.voteFinished();
+        }
     }
 
     public interface VotingResults{

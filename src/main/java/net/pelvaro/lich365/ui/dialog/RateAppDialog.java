@@ -247,10 +247,16 @@ public class RateAppDialog extends BaseDialog {
 
     private void openGooglePlay() {
         dismiss();
+        if (mVotingResults != null) {
+            mVotingResults.voteFinished();
+        }
     }
 
     private void openMessageFacebook() {
         dismiss();
+        if (mVotingResults != null) {
+            mVotingResults.voteFinished();
+        }
     }
 
 
