@@ -59,6 +59,18 @@ public class DailyTabTest {
         assertEquals("Năm Quý Mão", text(main, R.id.txt_nam_can_chi));
     }
 
+    @Test
+    public void pickerConfirmedUnturnedKeepsTheDay() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        String day = text(main, R.id.tv_day_can_chi);
+        AppDriver.touch(main.findViewById(R.id.btn_date));
+        AppDriver.idle(100);
+        AppDriver.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tvResult)); // the wheels stand on the shown day
+        AppDriver.idle(500);
+        assertEquals(day, text(main, R.id.tv_day_can_chi));
+    }
+
     /** Opens the picker from the toolbar date, turns the wheels (indexes) and confirms. */
     public static void pick(MainActivity main, boolean lunar, int year, int monthIndex, int day) {
         AppDriver.touch(main.findViewById(R.id.btn_date));

@@ -107,11 +107,12 @@ public class ChooseDateDialog extends Dialog implements View.OnClickListener, Co
     }
 
     /**
-     * calendar and mContext stay null here. setCalendar must be called before show, because
+     * calendar stays null here. setCalendar must be called before show, because
      * initData reads calendar.
      */
     public ChooseDateDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     public static WheelView getWheelChooseYear(ChooseDateDialog dlg) {
@@ -258,6 +259,8 @@ public class ChooseDateDialog extends Dialog implements View.OnClickListener, Co
         // reach them.
         this.wheelChooseYear.addChangingListener(this.yearChangeListener);
         updateDays(this.wheelChooseYear, this.wheelChooseMonth, this.wheelChooseDay);
+        this.wheelChooseDay.setCurrentItem(this.calendar.get(Calendar.DAY_OF_MONTH) - 1);
+        DateNumericAdapter.applyCurrentValue(this.dayAdapter, this.wheelChooseDay.getCurrentItem());
         this.wheelChooseDay.addChangingListener(this.dayChangeListener);
         try {
             // Unspecified measure specs give the wheel its natural height. Divided by the 5

@@ -82,6 +82,7 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
      */
     public ChooseDateDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     public Calendar getCalendar() {
@@ -112,6 +113,8 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
         wheelChooseYear.setCurrentItem(iSolarYear - mMinYear);
         wheelChooseYear.addChangingListener(onYearChanged);
         updateDays(wheelChooseYear, wheelChooseMonth, wheelChooseDay);
+        wheelChooseDay.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
+        DateNumericAdapter.applyCurrentValue(dayAdapter, wheelChooseDay.getCurrentItem());
         wheelChooseDay.addChangingListener(onDayChanged);
         // tìm height layout id rlSettingSolar
         try{
