@@ -215,8 +215,8 @@ public class TabDailyCastCoinViewModel extends AndroidViewModel {
     }
 
     public Observable getObservableListDataHoliday() {
-        // Observable.just builds the list immediately on the calling thread.
-        return Observable.just(getListDataLeHoiModels());
+        // Observable.fromCallable builds the list on the subscribing thread, when subscribed.
+        return Observable.fromCallable(this::getListDataLeHoiModels);
     }
 
     /**

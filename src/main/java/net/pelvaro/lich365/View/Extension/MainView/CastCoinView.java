@@ -221,9 +221,9 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
 
     private void rxAndroidSchedulersIOInitData() {
         Observable mObservableListHoliday = tabDailyCastCoinViewModel.getObservableListDataHoliday();
-        mObservableListHoliday.subscribeOn(Schedulers.newThread());
-        mObservableListHoliday.observeOn(AndroidSchedulers.mainThread());
-        mObservableListHoliday.subscribe(tabDailyCastCoinViewModel.getObserver());
+        mObservableListHoliday.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tabDailyCastCoinViewModel.getObserver());
     }
 
     @Override
@@ -611,6 +611,8 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
                 mMediaPlayerVoiceGuide.seekTo(1000);
             }
         });
+        mMediaPlayerVoiceGuide.start();
+        mMediaPlayerVoiceGuide.seekTo(1000);
     }
 
     @Override
