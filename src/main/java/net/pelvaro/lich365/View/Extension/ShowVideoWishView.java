@@ -217,9 +217,13 @@ public class ShowVideoWishView extends RelativeLayout
                     long date1 = dateFormat.parse(getDay(mE)).getTime();
                     long date = date1 - mHomeFirst;
 
-                    // A date already past this year is moved forward one calendar year, so every
-                    // event is compared by its next occurrence.
-                    if (date < 0) {
+                    // A solar date already past this year is moved forward one calendar year, a
+                    // passed lunar date to the next lunar year, so every event is compared by its
+                    // next occurrence.
+                    if (date < 0 && mE.isLunar()) {
+                        int[] next = ConvertLunarCalendar.Lunar2Solar(mE.getDay(), mE.getMonth(), Calendar.getInstance().get(Calendar.YEAR) + 1, 0);
+                        date = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - mHomeFirst;
+                    } else if (date < 0) {
                         Calendar cal = Calendar.getInstance();
                         cal.setTimeInMillis(date1);
                         cal.add(Calendar.YEAR, 1);

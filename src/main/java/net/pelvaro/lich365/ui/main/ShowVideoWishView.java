@@ -275,9 +275,13 @@ public class ShowVideoWishView extends RelativeLayout implements View.OnClickLis
                     // midnights. An event falling today therefore gives a distance of exactly 0.
                     long dateWishInMillis = dateFormat.parse(dateWish).getTime();
                     long distance = dateWishInMillis - today;
-                    // A date already past this year is moved one year ahead, so every event is
-                    // measured as its next occurrence.
-                    if(distance<0){
+                    // A solar date already past this year is moved one year ahead, a passed lunar
+                    // date is converted again for the next lunar year, so every event is measured
+                    // as its next occurrence.
+                    if (distance < 0 && wishVideoEventModelTemp.isLunar()) {
+                        int[] next = ConvertLunarCalendar.Lunar2Solar(wishVideoEventModelTemp.getDay(), wishVideoEventModelTemp.getMonth(), todayCalendar.get(Calendar.YEAR) + 1, 0);
+                        distance = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - today;
+                    } else if(distance<0){
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(dateWishInMillis);
                         calendar.add(Calendar.YEAR, 1);

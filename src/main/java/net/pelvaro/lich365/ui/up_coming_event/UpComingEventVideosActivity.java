@@ -218,9 +218,13 @@ public class UpComingEventVideosActivity  extends BaseActivity {
             if (models != null) {
                 for (WishVideoEventModel event : models) {
                     // Both sides are local midnights, so diff is a whole number of days in ms. A
-                    // date already past this year is counted from the same date next year.
+                    // solar date already past this year is counted from the same date next year, a
+                    // passed lunar date from its date in the next lunar year.
                     long diff = dateFormat.parse(getDay(event)).getTime() - today;
-                    if (diff < 0) {
+                    if (diff < 0 && event.isLunar()) {
+                        int[] next = ConvertLunarCalendar.Lunar2Solar(event.getDay(), event.getMonth(), Calendar.getInstance().get(Calendar.YEAR) + 1, 0);
+                        diff = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - today;
+                    } else if (diff < 0) {
                         Calendar c1 = Calendar.getInstance();
                         c1.setTimeInMillis(dateFormat.parse(getDay(event)).getTime());
                         c1.add(Calendar.YEAR, 1);

@@ -342,14 +342,22 @@ public class HoroscopeView extends BaseView {
                     // zone offset.
                     long dateTime = dateFormat.parse(date).getTime();
                     long dis = dateTime - now;
-                    // A date that has already passed is moved forward by one solar calendar year,
-                    // keeping the same solar day and month. A lunar holiday is not converted again
-                    // for the next lunar year.
+                    // A solar date that has already passed is moved forward by one solar calendar
+                    // year, keeping the same solar day and month. A passed lunar holiday is
+                    // converted again from the following lunar years until it is not in the past.
                     if (dis < 0) {
-                        Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(dateTime);
-                        calendar.add(Calendar.YEAR, 1);
-                        dis = calendar.getTimeInMillis() - now;
+                        if (item.isLunar()) {
+                            int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+                            for (int lunarYear = thisYear; dis < 0 && lunarYear <= thisYear + 1; lunarYear++) {
+                                int[] arr = ConvertLunarCalendar.Lunar2Solar(item.getDay(), item.getMonth(), lunarYear, 0);
+                                dis = dateFormat.parse(arr[0] + "/" + arr[1] + "/" + arr[2]).getTime() - now;
+                            }
+                        } else {
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.setTimeInMillis(dateTime);
+                            calendar.add(Calendar.YEAR, 1);
+                            dis = calendar.getTimeInMillis() - now;
+                        }
                     }
                     // A holiday falling today has distance 0 and qualifies. Because the test is
                     // <=, a later item with the same distance replaces the current best, so on

@@ -839,13 +839,19 @@ public class TabHoroscopeFragment extends BaseFragment {
                     long time = timeDay - now;
 
 
-                    // The holiday has already passed: measure to the same day next year.
-                    // Calendar.add keeps the day and month where possible, so 29/2 moves to 28/2.
+                    // The holiday has already passed: a solar one is measured to the same day
+                    // next year (Calendar.add keeps the day and month where possible, so 29/2
+                    // moves to 28/2); a lunar one is converted again for the next lunar year.
                     if (time < 0) {
-                        Calendar c = Calendar.getInstance();
-                        c.setTimeInMillis(timeDay);
-                        c.add(Calendar.YEAR, 1);
-                        time = c.getTimeInMillis() - now;
+                        if (entry.isLunar()) {
+                            int[] next = ConvertLunarCalendar.Lunar2Solar(entry.getDay(), entry.getMonth(), Calendar.getInstance().get(Calendar.YEAR) + 1, 0);
+                            time = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - now;
+                        } else {
+                            Calendar c = Calendar.getInstance();
+                            c.setTimeInMillis(timeDay);
+                            c.add(Calendar.YEAR, 1);
+                            time = c.getTimeInMillis() - now;
+                        }
                     }
 
                     // The comparison uses <=, so when two holidays are equally close, the one

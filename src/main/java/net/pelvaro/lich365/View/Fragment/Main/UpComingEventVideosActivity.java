@@ -317,9 +317,12 @@ public class UpComingEventVideosActivity extends BaseActivity {
                     String dateStr = getDay(vide);
                     long time = dateFormat.parse(dateStr).getTime();
                     long disTance = time - currentTimeS;
-                    // A date already past this year is moved one year forward, so every event
-                    // yields a distance from today.
-                    if (disTance < 0) {
+                    // A solar date already past this year is moved one year forward, a passed
+                    // lunar date to the next lunar year, so every event yields a distance from today.
+                    if (disTance < 0 && vide.isLunar()) {
+                        int[] next = ConvertLunarCalendar.Lunar2Solar(vide.getDay(), vide.getMonth(), Calendar.getInstance().get(Calendar.YEAR) + 1, 0);
+                        disTance = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - currentTimeS;
+                    } else if (disTance < 0) {
                         Calendar c = Calendar.getInstance();
                         c.setTimeInMillis(time);
                         c.add(Calendar.YEAR, 1);

@@ -537,14 +537,20 @@ public class HoroscopeView extends BaseView {
                 for (HolidayModel it : holidayModelList) {
                     value = dateFormat.parse(getDay(it)).getTime() - currentMillis;
 
-                    // A date already past this year is moved one calendar year forward. For
+                    // A solar date already past this year is moved one calendar year forward. For
                     // example, with today at 10/2 in a non-leap year, a holiday on 5/2 gives -5
-                    // days and becomes 360 days.
+                    // days and becomes 360 days. A passed lunar holiday is converted again for the
+                    // next lunar year.
                     if (value < 0) {
-                        Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(dateFormat.parse(getDay(it)).getTime());
-                        calendar.add(Calendar.YEAR, 1);
-                        value = calendar.getTimeInMillis() - currentMillis;
+                        if (it.isLunar()) {
+                            int[] next = ConvertLunarCalendar.Lunar2Solar(it.getDay(), it.getMonth(), Calendar.getInstance().get(Calendar.YEAR) + 1, 0);
+                            value = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - currentMillis;
+                        } else {
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.setTimeInMillis(dateFormat.parse(getDay(it)).getTime());
+                            calendar.add(Calendar.YEAR, 1);
+                            value = calendar.getTimeInMillis() - currentMillis;
+                        }
                     }
 
                     // The comparison uses <=, so among entries at the same distance the later one
