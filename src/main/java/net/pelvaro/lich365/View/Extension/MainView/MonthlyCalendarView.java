@@ -232,7 +232,7 @@ public class MonthlyCalendarView extends BaseView {
 
         int usableHeight = metrics.heightPixels;
 
-        ((Activity)mContext).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((Activity)mContext).getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
 
         int realHeight = metrics.heightPixels;
 
@@ -267,11 +267,11 @@ public class MonthlyCalendarView extends BaseView {
             mEventView.add(view);
         }
 
-        // The first three events are shown at once, so this expects the list to hold at least
-        // three items; the rest are paged in by onEventListScrolled.
-        layoutUpComingEventList.addView(mEventView.get(0));
-        layoutUpComingEventList.addView(mEventView.get(1));
-        layoutUpComingEventList.addView(mEventView.get(2));
+        // Up to the first three events are shown at once; the rest are paged in by
+        // onEventListScrolled.
+        for (int i = 0 ; i < Math.min(3, mEventView.size()) ; i++) {
+            layoutUpComingEventList.addView(mEventView.get(i));
+        }
 
         layoutNestedScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -520,8 +520,8 @@ public class MonthlyCalendarView extends BaseView {
 
     private void rxAndroidNewThreadLoadInfoSelected(Calendar calendar) {
         Observable observable = tabMonthlyCalendarViewModel.getObservableInfoSelectedDate(calendar);
-        observable.subscribeOn(Schedulers.newThread());
-        observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.subscribeOn(Schedulers.newThread());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
         // Selected-date info and the initial events/month data both go to the same view model
         // observer.
         observable.subscribe(tabMonthlyCalendarViewModel.getObserver());
@@ -529,8 +529,8 @@ public class MonthlyCalendarView extends BaseView {
 
     private void rxAndroidSchedulersIOInitData() {
         Observable observable = tabMonthlyCalendarViewModel.getObservableEventAndMonthlyCalendar();
-        observable.subscribeOn(Schedulers.newThread());
-        observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.subscribeOn(Schedulers.newThread());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(tabMonthlyCalendarViewModel.getObserver());
     }
 
