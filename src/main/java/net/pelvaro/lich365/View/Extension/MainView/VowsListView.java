@@ -231,7 +231,8 @@ public class VowsListView extends BaseView {
             if (SharedPreferencesUtils.isPremiumMonth(mContext) || SharedPreferencesUtils.isPremiumYear(mContext)) {
                 // Premium users skip the interstitial. binarySearch only works if vowsModels is
                 // ordered ascending by id.
-                openDetail(vowsModels.get(binarySearch(vowsModels, 0, vowsModels.size(), 802)));
+                int index = binarySearch(vowsModels, 0, vowsModels.size() - 1, 802);
+                openDetail(index >= 0 ? vowsModels.get(index) : null);
             } else {
                 // Non-premium path: the detail for id 802 opens when the interstitial closes or
                 // when loading fails, not when it is shown.
