@@ -116,11 +116,11 @@ public class AdmobNativeAdsType1 extends RelativeLayout {
 
     /**
      * Re-checks the gate, since connectivity or the no-ads state can change after construction.
-     * When it fails, neither OnAdLoaded nor OnAdError is called.
+     * When it fails, or when no host view was given, neither OnAdLoaded nor OnAdError is called.
      */
     public void loadAd(AdmobNativeAdsType1Listener mNativeAdsType1Listener) {
         this.mNativeAdsType1Listener = mNativeAdsType1Listener;
-        if (NetworkUtils.checkInternetConnecting(mContext) && !InterstitialAdView.getInstance().isNoAdsUser(mContext) && RemoteConfigApp.getInstance().isShowAds(keyAds, typeRemote, positionRemote)) {
+        if (mNativeAdLayout != null && NetworkUtils.checkInternetConnecting(mContext) && !InterstitialAdView.getInstance().isNoAdsUser(mContext) && RemoteConfigApp.getInstance().isShowAds(keyAds, typeRemote, positionRemote)) {
             InterstitialAdView.getInstance().loadAdmobNativeAd(mContext, idAds, keyAds, typeRemote, positionRemote, new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
