@@ -53,6 +53,8 @@ public class AdmobNativeBannerAdView extends RelativeLayout {
     public AdmobNativeBannerAdView(Context context, String idAds, String mKeyAds, String typeRemote, int positionRemote, int mHeight, int mConner) {
         super(context);
         this.mContext = context;
+        this.mNativeAdLayout = new NativeAdView(context);
+        addView(this.mNativeAdLayout);
         this.mKeyAds = mKeyAds;
         this.idAds = idAds;
         this.typeRemote = typeRemote;
