@@ -180,7 +180,7 @@ public class ShowVideoWishView extends RelativeLayout
             calendar.set(Calendar.DAY_OF_MONTH, duongLich[0]);
             calendar.set(Calendar.MONTH, duongLich[1] - 1);
             calendar.set(Calendar.YEAR, duongLich[2]);
-            long date = calendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
+            long date = (calendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis()) / (1000L * 60 * 60 * 24);
             if (nam % 4 == 0) {
                 if (date > 366L) {
                     duongLich = ConvertLunarCalendar.Lunar2Solar(ngay, thang, nam - 1, 0);
