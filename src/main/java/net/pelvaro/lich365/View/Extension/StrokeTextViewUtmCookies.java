@@ -62,6 +62,7 @@ public class StrokeTextViewUtmCookies extends TextViewUtmCookies {
                 }
                 setStroke(strokeWidth, strokeColor, strokeJoin, strokeMiter);
             }
+            a.recycle();
         }
     }
 
