@@ -23,6 +23,9 @@ public class VerticalTextView extends TextView {
 
     @Override
     public void onDraw(Canvas canvas) {
+        getPaint().setColor(getCurrentTextColor());
+        getPaint().drawableState = getDrawableState();
+        canvas.save();
         if (this.topDown) {
             // Shifting by the width before the 90° turn keeps the rotated text inside the view's
             // bounds.
@@ -35,6 +38,7 @@ public class VerticalTextView extends TextView {
 
         canvas.translate(this.getCompoundPaddingLeft(), this.getExtendedPaddingTop());
         this.getLayout().draw(canvas);
+        canvas.restore();
     }
 
     @Override
