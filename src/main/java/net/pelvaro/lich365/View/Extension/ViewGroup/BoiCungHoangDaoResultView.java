@@ -130,8 +130,9 @@ public class BoiCungHoangDaoResultView extends RelativeLayout implements View.On
         for (BoiCungHoangDaoEntity boi : boiCungHoangDaoEntities) {
             if ((boi.getFirstZodiacId().equals("" + id1) && boi.getSecondZodiacId().equals("" + id2))
                     || (boi.getFirstZodiacId().equals("" + id2) && boi.getSecondZodiacId().equals("" + id1))) {
-                txvBoiCungHoangDaoResultName1.setText(boi.getFirstZodiac());
-                txvBoiCungHoangDaoResultName2.setText(boi.getSecondZodiac());
+                boolean sameOrder = boi.getFirstZodiacId().equals("" + id1);
+                txvBoiCungHoangDaoResultName1.setText(sameOrder ? boi.getFirstZodiac() : boi.getSecondZodiac());
+                txvBoiCungHoangDaoResultName2.setText(sameOrder ? boi.getSecondZodiac() : boi.getFirstZodiac());
 
                 // Descriptions are stored encrypted in the asset and are decrypted only when
                 // displayed.
