@@ -119,6 +119,7 @@ public class CungHoangDaoResultView extends RelativeLayout implements View.OnCli
 
         llToolbar = view.findViewById(R.id.layout_toolbar);
         imgBack = view.findViewById(R.id.img_icon_back);
+        imgBack.setOnClickListener(this);
         tvTitle = view.findViewById(R.id.tv_title_toolbar);
         scvCungHoangDaoResultScroll = view.findViewById(R.id.scv_cung_hoang_dao_result__scroll);
 
