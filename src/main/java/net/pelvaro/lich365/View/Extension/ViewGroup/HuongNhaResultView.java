@@ -220,13 +220,14 @@ public class HuongNhaResultView extends RelativeLayout implements View.OnClickLi
 
                 bg_inputstream = assetManager.open("img/batquaihuongnha/" + cung_menh_nam[Math.abs(b)]);
                 Bitmap image = BitmapFactory.decodeStream(bg_inputstream);
+                bg_inputstream.close();
                 imvFragmentHuongNhaBatQuai.setImageBitmap(image);
             } else {
                 int x = 0;
                 int y = 0;
                 if (namSinhDuong <= 1999) {
                     // Female index: 1984 gives (84 - 4) % 9 = 8, "caan". Years before 1904 give a
-                    // negative remainder, which Math.abs handles below.
+                    // negative remainder, which is wrapped into 0 to 8 below.
                     x = (namSinhDuong - 1900 - 4) % 9;
                     y = (namSinhDuong - 1900 - 4) % 9;
                 }
@@ -235,15 +236,16 @@ public class HuongNhaResultView extends RelativeLayout implements View.OnClickLi
                     y = (namSinhDuong - 2000 - 3) % 9;
                 }
 
-                bg_inputstream = assetManager.open("data/huongnha/" + que_menh_nu[Math.abs(x)]);
+                bg_inputstream = assetManager.open("data/huongnha/" + que_menh_nu[(x + 9) % 9]);
                 byte[] quemenh1 = new byte[bg_inputstream.available()];
                 bg_inputstream.read(quemenh1);
                 String a2 = new String(quemenh1);
                 bg_inputstream.close();
                 txvFragmentHuongnhaQueMenh.setText(a2 + "");
 
-                bg_inputstream = assetManager.open("img/batquaihuongnha/" + cung_menh_nu[Math.abs(y)]);
+                bg_inputstream = assetManager.open("img/batquaihuongnha/" + cung_menh_nu[(y + 9) % 9]);
                 Bitmap image1 = BitmapFactory.decodeStream(bg_inputstream);
+                bg_inputstream.close();
                 imvFragmentHuongNhaBatQuai.setImageBitmap(image1);
             }
         } catch (Exception e) {
