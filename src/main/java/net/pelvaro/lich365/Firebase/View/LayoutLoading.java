@@ -125,7 +125,6 @@ public class LayoutLoading extends RelativeLayout {
      */
     public void showView(Context context) {
         setFocusableInTouchMode(true);
-        requestFocus();
         ((Activity) context).addContentView(LayoutLoading.getInstance(context),
                 new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Consume the back key while loading is shown
@@ -142,6 +141,7 @@ public class LayoutLoading extends RelativeLayout {
                 // Set at animation start because the overlay is GONE until shown and would
                 // otherwise stay invisible during the fade.
                 setVisibility(VISIBLE);
+                requestFocus();
             }
 
             @Override

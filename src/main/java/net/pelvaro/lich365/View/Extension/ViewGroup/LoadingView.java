@@ -17,8 +17,8 @@ import net.pelvaro.lich365.R;
 public class LoadingView extends RelativeLayout {
 
     /**
-     * One shared instance for the whole process, built from the first context passed in. Later
-     * calls ignore their context argument.
+     * One shared instance for the whole process, rebuilt whenever a different context is passed
+     * in.
      */
     private static LoadingView mLoadingView = null;
     private View mRootView = null;
@@ -39,10 +39,10 @@ public class LoadingView extends RelativeLayout {
     }
 
     /**
-     * Returns the shared instance. A context passed after the first call is never used.
+     * Returns the shared instance, rebuilt when the context differs from the one it was built with.
      */
     public static LoadingView getInstance(Context context) {
-        if (null == mLoadingView) {
+        if (null == mLoadingView || mLoadingView.getContext() != context) {
             mLoadingView = new LoadingView(context);
         }
 
@@ -120,7 +120,6 @@ public class LoadingView extends RelativeLayout {
         // Focus in touch mode is what lets this view receive the Back key below. The context must
         // be an Activity; the shared instance is added full screen over its content.
         setFocusableInTouchMode(true);
-        this.requestFocus();
 
         ((Activity) (context)).addContentView(getInstance(context), new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -142,6 +141,7 @@ public class LoadingView extends RelativeLayout {
             @Override
             public void onAnimationStart(Animator animation) {
                 setVisibility(VISIBLE);
+                requestFocus();
             }
 
             @Override
