@@ -126,6 +126,7 @@ public class MauTheoTuoiResultView extends RelativeLayout implements View.OnClic
         llToolbar = (LinearLayout) rootView.findViewById(R.id.layout_toolbar);
 
         imgBack = (ImageView) rootView.findViewById(R.id.img_icon_back);
+        imgBack.setOnClickListener(this);
 
         adViewContainer = (RelativeLayout) rootView.findViewById(R.id.rll_xem_mau_theo_tuoi_result__adViewContainer);
 
