@@ -76,6 +76,7 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
 
         llToolbar = (LinearLayout) v.findViewById(R.id.layout_toolbar);
         imgBack = (ImageView) v.findViewById(R.id.img_icon_back);
+        imgBack.setOnClickListener(this);
         tvContent1Detail = (TextView) v.findViewById(R.id.tvContent1Detail);
         tvContent2Detail = (TextView) v.findViewById(R.id.tvContent2Detail);
         tvContent3BottomDetail = (TextView) v.findViewById(R.id.tvContent3BottomDetail);
