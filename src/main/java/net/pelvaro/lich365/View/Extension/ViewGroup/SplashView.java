@@ -62,14 +62,14 @@ public class SplashView extends RelativeLayout {
     /**
      * Counts 200 steps and shows each as a percentage with integer division. Step 1 shows 0%, step
      * 3 shows 1%, step 100 shows 50%, step 200 shows 100%. Ticks start after 3000 ms and come
-     * every 10 ms, so the count ends about 2 s later. After that the timer keeps posting, but the
-     * task does nothing.
+     * every 10 ms, so the count ends about 2 s later. After that the timer is cancelled.
      */
     public void startProgress() {
         // The Handler binds to the calling thread's Looper, so this must be called on the main
         // thread for the view updates to run there.
         final Handler handler = new Handler();
         final int[] progress = {0};
+        final Timer newTimer = new Timer();
 
         // Define a task that will change the text
         final Runnable updateTask = new Runnable() {
@@ -82,7 +82,9 @@ public class SplashView extends RelativeLayout {
                     // The bar gets the raw step from 1 to 200, not the percentage.
                     getProgressBar(SplashView.this).setProgress(progress[0]);
                     getStatusText(SplashView.this).setText(complete);
-
+                    if (progress[0] == 200) {
+                        newTimer.cancel();
+                    }
                 }
             }
         };
@@ -92,7 +94,7 @@ public class SplashView extends RelativeLayout {
         if (timer != null) {
             timer.cancel();
         }
-        timer = new Timer();
+        timer = newTimer;
         // Schedule the task to run every 10 ms after a 3 s delay
         timer.schedule(new TimerTask() {
             @Override
@@ -102,6 +104,15 @@ public class SplashView extends RelativeLayout {
             }
         }, 3000, 10);
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
 }
