@@ -71,6 +71,8 @@ public class QuotationsListFragment extends BaseFragment implements QuotationsAd
 			QuotationsModel danhNgonItem = new QuotationsModel(db);
 			mDanhSachQuotationsModel.add(danhNgonItem);
 		} while (db.moveToNext());
+		db.close();
+		myAssetDatabase.close();
 	}
 
 	/**

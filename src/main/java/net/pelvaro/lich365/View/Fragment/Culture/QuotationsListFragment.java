@@ -63,14 +63,19 @@ public class QuotationsListFragment extends BaseFragment implements QuotationsAd
         QuotationsModel quotationsModel;
         MyAssetDatabase myAssetDatabase = new MyAssetDatabase(getContext());
         Cursor cursor = myAssetDatabase.getDanhNgonByCaregory(category);
-        // A row is read before moveToNext is called, so this depends on the cursor already sitting
-        // on its first row.
-        do {
-            quotationsModel = new QuotationsModel(cursor);
-            mDanhSachQuotationsModel.add(quotationsModel);
+        try {
+            // A row is read before moveToNext is called, so this depends on the cursor already sitting
+            // on its first row.
+            do {
+                quotationsModel = new QuotationsModel(cursor);
+                mDanhSachQuotationsModel.add(quotationsModel);
 
 
-        } while (cursor.moveToNext());
+            } while (cursor.moveToNext());
+        } finally {
+            cursor.close();
+            myAssetDatabase.close();
+        }
     }
 
     private void initAdapter() {
