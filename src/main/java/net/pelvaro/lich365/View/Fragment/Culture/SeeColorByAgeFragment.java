@@ -166,9 +166,8 @@ public class SeeColorByAgeFragment extends BaseFragment {
         // 0 means "not set yet". The value is static, so it outlives this fragment until onDestroy
         // resets it.
         if (MyApplication.checkDateOfBirth == 0) {
-            // The result depends on the calendar year. With maxYear 2024 it is 1993 - 1924 = 69,
-            // which onClick reads as minYear + 69 = 2015.
-            MyApplication.checkDateOfBirth = curYear -  (maxYear - 100);
+            // The result is 1993 - 1946 = 47, which onClick reads as minYear + 47 = 1993.
+            MyApplication.checkDateOfBirth = curYear - minYear;
         }
 
         wheelChooseYear.setVisibleItems(5);
@@ -530,6 +529,6 @@ public class SeeColorByAgeFragment extends BaseFragment {
         super.onDestroy();
         // Reset so the next instance starts at the default index instead of the last highlighted
         // row.
-        MyApplication.checkDateOfBirth = curYear -  (maxYear - 100);
+        MyApplication.checkDateOfBirth = curYear - minYear;
     }
 }
