@@ -177,7 +177,7 @@ public class TraditionFragment extends BaseFragment {
     /**
      * Target type for the asset JSON; its "data" key maps to the entry list.
      */
-    public class RootFilePhongTuc {
+    public static class RootFilePhongTuc {
         @Expose
         @SerializedName("data")
         private ArrayList<PhongTucModel> phongTucModels = new ArrayList<>();
