@@ -73,7 +73,7 @@ public class HoroscopeDetailFragment extends BaseFragment {
     }
 
     private void setupViewPager() {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         // getArguments() must not be null, otherwise the first getString throws
         // NullPointerException.
