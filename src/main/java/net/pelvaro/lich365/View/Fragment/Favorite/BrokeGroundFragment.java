@@ -206,6 +206,7 @@ public class BrokeGroundFragment extends BaseFragment {
      */
     public void updateDays(WheelView year, WheelView month, WheelView day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year.getCurrentItem() + 1900);
         calendar.set(Calendar.MONTH, month.getCurrentItem());
 
