@@ -258,12 +258,16 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
      * @param year  int
      */
     private void changeLunarDay(int day, int month, int year) {
-        lunarDay = ConvertLunarCalendar.Solar2Lunar(day, month, year);
-        // Calendar is lenient by default, so a day past the end of the chosen month rolls into the
-        // next month when fields are next computed.
-        solarDay.set(Calendar.DAY_OF_MONTH, day);
+        // A day past the end of the chosen month (31 with February) is brought back to its last
+        // day, on the wheel too.
+        solarDay.set(Calendar.DAY_OF_MONTH, 1);
         solarDay.set(Calendar.MONTH, month - 1);
         solarDay.set(Calendar.YEAR, year);
+        day = Math.min(day, solarDay.getActualMaximum(Calendar.DAY_OF_MONTH));
+        solarDay.set(Calendar.DAY_OF_MONTH, day);
+        lunarDay = ConvertLunarCalendar.Solar2Lunar(day, month, year);
+        DateNumericAdapter.updateCurrentValue(mSolarDayAdapter, day - 1);
+        wheelSolarDay.setCurrentItem(day - 1, false);
         // Highlight indices are updated before the wheels move, so the newly selected item draws
         // bold. Passing false jumps without animation.
         DateNumericAdapter.updateCurrentValue(mLunarDayAdapter, lunarDay[0] - 1);
@@ -296,6 +300,7 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
         // Day count of the converted solar month, e.g. 28 or 29 for February.
         int maxDaysSolarInMonth = solarDay.getActualMaximum(Calendar.DAY_OF_MONTH);
         mSolarDayAdapter = new DateNumericAdapter(context, 1, maxDaysSolarInMonth, solarDay.get(Calendar.DAY_OF_MONTH) - 1);
+        wheelSolarDay.setViewAdapter(mSolarDayAdapter);
 
         DateNumericAdapter.updateCurrentValue(mSolarMonthAdapter, solarDay.get(Calendar.MONTH));
         DateNumericAdapter.updateCurrentValue(mSolarYearAdapter, solarDay.get(Calendar.YEAR) - mMinYear);

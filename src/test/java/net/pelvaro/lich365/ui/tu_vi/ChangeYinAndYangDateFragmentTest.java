@@ -38,4 +38,26 @@ public class ChangeYinAndYangDateFragmentTest {
         assertEquals("2", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_thang));
         assertEquals("Giáp Thìn", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_nam_can_chi));
     }
+
+    @Test
+    public void dayPastTheEndOfFebruaryTurnsIntoItsLastDay() {
+        ChangeYinAndYangDateFragment screen = ExploreTab.open(R.id.layout_change_yin_and_yang_date, ChangeYinAndYangDateFragment.class);
+        View root = screen.requireView();
+        int minYear = Calendar.getInstance().get(Calendar.YEAR) - 100;
+        WheelView solarDay = root.findViewById(R.id.wheel_solar_day);
+        WheelView solarMonth = root.findViewById(R.id.wheel_solar_month);
+        ExploreTab.pick((WheelView) root.findViewById(R.id.wheel_solar_year), 2025 - minYear);
+        ExploreTab.pick(solarMonth, 0); // January: the day wheel holds the 29th
+        ExploreTab.pick(solarDay, 28);
+        ExploreTab.pick(solarMonth, 1); // February 2025 has 28 days
+
+        assertEquals("Thứ Sáu, ngày 28, tháng 2, năm 2025", ExploreTab.text(root, R.id.txv_solar_day__text));
+        assertEquals("Âm Lịch 1/2/2025", ExploreTab.text(root, R.id.txv_lunar_day__text));
+
+        ExploreTab.tap(root.findViewById(R.id.btn_fragment_switch_day__viewDetail));
+        DetailMonthlyCalendarActivity day = AppDriver.next(screen.requireActivity(), DetailMonthlyCalendarActivity.class);
+        AppDriver.idle(500);
+        assertEquals("28", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_ngay));
+        assertEquals("2", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_thang));
+    }
 }

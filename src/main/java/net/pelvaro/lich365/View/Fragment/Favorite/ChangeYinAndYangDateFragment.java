@@ -115,12 +115,16 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
 	 * lunar wheels without animation.
 	 */
 	private void changeLunarDay(int day, int month, int year) {
-		lunarDay = ConvertLunarCalendar.Solar2Lunar(day,month,year);
-
 		// Only the date fields are replaced, so solarDay keeps its time of day.
-		solarDay.set(Calendar.DAY_OF_MONTH,day);
+		solarDay.set(Calendar.DAY_OF_MONTH,1);
 		solarDay.set(Calendar.MONTH,month-1);
 		solarDay.set(Calendar.YEAR, year);
+		day = Math.min(day, solarDay.getActualMaximum(Calendar.DAY_OF_MONTH));
+		solarDay.set(Calendar.DAY_OF_MONTH,day);
+
+		lunarDay = ConvertLunarCalendar.Solar2Lunar(day,month,year);
+		DateNumericAdapter.updateCurrentValue(mSolarDayAdapter, day-1);
+		wheelSolarDay.setCurrentItem(day-1,false);
 
 		// Adapters track the highlighted index apart from the wheel position, so both must be set.
 		DateNumericAdapter.updateCurrentValue(mLunarDayAdapter,lunarDay[0]-1);
@@ -154,6 +158,7 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
 		int maxDay2 = solarDay.getActualMaximum(Calendar.DAY_OF_MONTH);
 		
 		mSolarDayAdapter = new DateNumericAdapter(activity, 1, maxDay2, solarDay.get(Calendar.DAY_OF_MONTH) - 1);
+		wheelSolarDay.setViewAdapter(mSolarDayAdapter);
 
 		// Calendar.MONTH is already zero-based, so it is used as the month wheel index without
 		// subtracting 1.
@@ -170,7 +175,7 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
 	/**
 	 * Adapter for numeric wheels. Highlights the current value.
 	 */
-	public class DateNumericAdapter extends NumericWheelAdapter {
+	public static class DateNumericAdapter extends NumericWheelAdapter {
 		// Index of the selected item and of the item being drawn
 		public int currentValue, itemIndex;
 
