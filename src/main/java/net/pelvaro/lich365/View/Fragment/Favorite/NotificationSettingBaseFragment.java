@@ -631,22 +631,15 @@ public class NotificationSettingBaseFragment extends BaseFragment {
         // Get data tu local
         String frequencyQuotation = SharedPreferencesUtils.getFrequencyQuotation(activity);
         // set check box
-        if (frequencyQuotation.contains("CN"))
-            cb_fragment_notification_setting__sunday.setChecked(true);
+        cb_fragment_notification_setting__sunday.setChecked(frequencyQuotation.contains("CN"));
         // Days are detected by substring rather than by position, so the leading space, the comma
         // separators and a newline in the saved text do not affect which boxes get checked.
-        if (frequencyQuotation.contains("Th2"))
-            cb_fragment_notification_setting__monday.setChecked(true);
-        if (frequencyQuotation.contains("Th3"))
-            cb_fragment_notification_setting__tuesday.setChecked(true);
-        if (frequencyQuotation.contains("Th4"))
-            cb_fragment_notification_setting__wednesday.setChecked(true);
-        if (frequencyQuotation.contains("Th5"))
-            cb_fragment_notification_setting__thursday.setChecked(true);
-        if (frequencyQuotation.contains("Th6"))
-            cb_fragment_notification_setting__friday.setChecked(true);
-        if (frequencyQuotation.contains("Th7"))
-            cb_fragment_notification_setting__saturday.setChecked(true);
+        cb_fragment_notification_setting__monday.setChecked(frequencyQuotation.contains("Th2"));
+        cb_fragment_notification_setting__tuesday.setChecked(frequencyQuotation.contains("Th3"));
+        cb_fragment_notification_setting__wednesday.setChecked(frequencyQuotation.contains("Th4"));
+        cb_fragment_notification_setting__thursday.setChecked(frequencyQuotation.contains("Th5"));
+        cb_fragment_notification_setting__friday.setChecked(frequencyQuotation.contains("Th6"));
+        cb_fragment_notification_setting__saturday.setChecked(frequencyQuotation.contains("Th7"));
         // set text mô tả hiện tại
         txv_fragment_notification_setting__tan_suat_danh_ngon.setText(SharedPreferencesUtils.getFrequencyQuotation(activity));
     }
