@@ -184,9 +184,9 @@ public class DestinyFragment extends BaseFragment {
         // runs before both monthAdapter and yearAdapter exist.
         wheelChooseMonth.setCurrentItem(iSolarMonth);
         wheelChooseMonth.addChangingListener(listener);
-        iSolarYear = Calendar.getInstance().get(Calendar.YEAR);
+        iSolarYear = Math.min(Calendar.getInstance().get(Calendar.YEAR), mMaxYear);
         yearAdapter = new DateNumericAdapter(activity, mMinYear, mMaxYear,
-                Calendar.getInstance().get(Calendar.YEAR) - mMinYear);
+                iSolarYear - mMinYear);
         wheelChooseYear.setViewAdapter(yearAdapter);
         wheelChooseYear.setCurrentItem(iSolarYear - mMinYear);
         wheelChooseYear.addChangingListener(listener);
