@@ -29,9 +29,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -99,6 +101,7 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
     private ProgressCastCoinView layoutProgressCastCoinView;
 
     private Shaker mShaker;
+    private boolean isWaitingForShake;
     private MediaPlayer mMediaPlayerVoiceGuide;
     private boolean isFirstLaunch = false;
     private NestedScrollView nestedScrollViewDailyCastCoin;
@@ -469,8 +472,31 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         if (mShaker == null) {
             // The shaker is created once and reused; later draws only restart it.
             mShaker = new Shaker(mContext, CastCoinView.this, 4000, 10);
-        }
+            // Leaving the screen stops a waiting shaker, so a shake in the background draws
+            // nothing; coming back starts it again. The ring player is released with the screen.
+            ((LifecycleOwner) mContext).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onPause(@NonNull LifecycleOwner owner) {
+                    mShaker.stop();
+                }
 
+                @Override
+                public void onResume(@NonNull LifecycleOwner owner) {
+                    if (isWaitingForShake) {
+                        mShaker.start();
+                    }
+                }
+
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    if (mMediaPlayerVoiceGuide != null) {
+                        mMediaPlayerVoiceGuide.release();
+                        mMediaPlayerVoiceGuide = null;
+                    }
+                }
+            });
+        }
+        isWaitingForShake = true;
         mShaker.start();
     }
 
@@ -479,6 +505,7 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(100);
         // The shaker is stopped before anything else, so one shake starts exactly one draw.
+        isWaitingForShake = false;
         mShaker.stop();
         startRingMedia();
         //Hiện thị dialog loading với text xin quẻ xăm

@@ -134,8 +134,17 @@ public class TabDailyCastCoinsFragment extends NewBaseFragment implements Shaker
 
     }
 
-    @Override public void onPause() {super.onPause();}
-    @Override public void onDestroy() {super.onDestroy();}
+    @Override public void onPause() {
+        super.onPause();
+        if (mShaker != null) mShaker.stop();
+    }
+    @Override public void onDestroy() {
+        super.onDestroy();
+        if (mMediaPlayerVoiceGuide != null) {
+            mMediaPlayerVoiceGuide.release();
+            mMediaPlayerVoiceGuide = null;
+        }
+    }
 
 
     @Override public void initData(Bundle savedInstanceState) {
@@ -602,13 +611,10 @@ public class TabDailyCastCoinsFragment extends NewBaseFragment implements Shaker
             mMediaPlayerVoiceGuide.release();
         }
         mMediaPlayerVoiceGuide = MediaPlayer.create(activity, ResourceUtils.getRawResource(activity, "audio_ring_xin_xam"));
-        mMediaPlayerVoiceGuide.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                mMediaPlayerVoiceGuide.start();
-                mMediaPlayerVoiceGuide.seekTo(1000);
-            }
-        });
+        if (mMediaPlayerVoiceGuide != null) {
+            mMediaPlayerVoiceGuide.seekTo(1000);
+            mMediaPlayerVoiceGuide.start();
+        }
 
     }
     //endregion

@@ -36,6 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -104,6 +105,7 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
     private Activity mActivity;
 
     private Shaker mShaker;
+    private boolean isWaitingForShake;
     private FrameLayout layoutTransitionsContainer;
 
     private TextView tvUpComingHoliday;
@@ -241,6 +243,7 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         // loading view is open.
         Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(100);
+        isWaitingForShake = false;
         mShaker.stop();
         startRingMedia();
         FireBaseTracking fireBaseTracking = new FireBaseTracking();
@@ -297,8 +300,31 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
     public void ShakeAction() {
         if (mShaker == null) {
             mShaker = new Shaker(mContext, this, 4000, 10);
-        }
+            // Leaving the screen stops a waiting shaker, so a shake in the background draws
+            // nothing; coming back starts it again. The ring player is released with the screen.
+            mLifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onPause(@NonNull LifecycleOwner owner) {
+                    mShaker.stop();
+                }
 
+                @Override
+                public void onResume(@NonNull LifecycleOwner owner) {
+                    if (isWaitingForShake) {
+                        mShaker.start();
+                    }
+                }
+
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    if (mMediaPlayerVoiceGuide != null) {
+                        mMediaPlayerVoiceGuide.release();
+                        mMediaPlayerVoiceGuide = null;
+                    }
+                }
+            });
+        }
+        isWaitingForShake = true;
         mShaker.start();
     }
 

@@ -2,12 +2,15 @@ package net.pelvaro.lich365.ui.main.tab.cast_coin;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
@@ -83,5 +87,46 @@ public class CastCoinViewTest {
         assertEquals(model.LoiTho.split("<div>")[1], ((TextView) detail.findViewById(R.id.tvLoitho2)).getText().toString());
         List<Intent> sent = shadowOf(detail.getApplication()).getBroadcastIntents();
         assertEquals(stick, sent.get(sent.size() - 1).getIntExtra("SO_XAM", -1));
+    }
+
+    /** Away from the app a shake draws nothing; back in it, the waiting box draws on a shake. */
+    @Test
+    public void shakeWhileAwayDrawsNothing() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
+        SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
+
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam));
+        AppDriver.idle(1000);
+        ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
+        AppDriver.touch(main.findViewById(R.id.tvDateOfBirth));
+        Dialog date = ShadowDialog.getLatestDialog();
+        ExploreTab.pick(date.findViewById(R.id.wheel_solar_year), 1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
+        AppDriver.touch(date.findViewById(R.id.tvResult));
+        AppDriver.touch(main.findViewById(R.id.btn_get_cast_coin));
+        AppDriver.idle(300); // the box animation, then the shaker listens
+        assertEquals("Hãy lắc thiết bị để xin quẻ xăm", ShadowToast.getTextOfLatestToast());
+        View progress = main.findViewById(R.id.layoutProgressCastCoinView);
+
+        ActivityReflector activity = reflector(ActivityReflector.class, main);
+        shadowOf(Looper.getMainLooper()).runPaused(activity::performPause); // the user leaves the app
+        shake(sensors, accelerometer);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).runPaused(() -> activity.performResume(true, "resume")); // and comes back
+        shake(sensors, accelerometer);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        AppDriver.next(main, CastCoinsDetailActivity.class);
+    }
+
+    private static void shake(SensorManager sensors, Sensor accelerometer) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
+        AppDriver.idle(50);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 9.8f}).build());
+        AppDriver.idle(50);
     }
 }
