@@ -889,8 +889,8 @@ public class TabHoroscopeFragment extends BaseFragment {
             // now.
             cal.set(Calendar.MONTH, arr[1] - 1);
             cal.set(Calendar.YEAR, arr[2]);
-            long time = cal.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
-            // converted date lies ahead of now: convert with the previous lunar year
+            long time = (cal.getTimeInMillis() - Calendar.getInstance().getTimeInMillis()) / DateUtils.DAY_IN_MILLIS;
+            // converted date lies more than a year ahead of now: convert with the previous lunar year
             if (year % 4 == 0) {
                 if (time > 366) {
                     year--;
