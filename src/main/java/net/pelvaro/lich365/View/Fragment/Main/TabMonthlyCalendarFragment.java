@@ -124,7 +124,7 @@ public class TabMonthlyCalendarFragment extends NewBaseFragment {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) activity).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int usableHeight = metrics.heightPixels;
-        ((Activity) activity).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((Activity) activity).getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         int realHeight = metrics.heightPixels;
         if (realHeight > usableHeight) {
             return realHeight - usableHeight;
