@@ -422,7 +422,8 @@ public class TabVowsFragment extends NewBaseFragment {
                 if (SharedPreferencesUtils.isPremiumMonth(activity) || SharedPreferencesUtils.isPremiumYear(activity)) {
                     // Premium users skip the interstitial and open entry 802 directly. This lookup
                     // uses binarySearch, so it depends on vowsModels being ordered by id.
-                    openVanKhan(vowsModels.get(binarySearch(vowsModels, 0, vowsModels.size(), 802)));
+                    int thanTaiIndex = binarySearch(vowsModels, 0, vowsModels.size() - 1, 802);
+                    openVanKhan(thanTaiIndex >= 0 ? vowsModels.get(thanTaiIndex) : null);
                 } else {
                     // Free users see the interstitial first. Entry 802 opens on close, on either
                     // cross view outcome, or at once when the cross view is throttled.
