@@ -121,6 +121,7 @@ public class GuideBaseFragment extends BaseFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            view.setVisibility(View.VISIBLE);
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -128,9 +129,11 @@ public class GuideBaseFragment extends BaseFragment {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // This fires for any failed request, subresources included, and hides the whole page.
-            // Nothing in this class shows it again.
-            webGuide.setVisibility(View.GONE);
+            // This fires for any failed request, subresources included; only a main page failure
+            // hides the page. onPageStarted shows it again on the next load.
+            if (request != null && request.isForMainFrame()) {
+                view.setVisibility(View.GONE);
+            }
             super.onReceivedError(view, request, error);
         }
 
