@@ -322,6 +322,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
      */
     private void updateDays(WheelView year, WheelView month, WheelView day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, mMinYear + year.getCurrentItem());
         calendar.set(Calendar.MONTH, month.getCurrentItem());
 
@@ -386,10 +387,13 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
             if (position == selectedIndex) {
                 textView.setTextColor(ContextCompat.getColor(activity, R.color.orange));
                 textView.setTypeface(Globals.typefaceRobotoBold);
-                // The age is derived from the highlighted text: a highlighted 1993 gives 2020 -
-                // 1993 + 1 = 28. checkDateOfBirth receives the highlighted index.
-                setAge(CupDevilHoroscopeFragment.this, 2020 - Integer.parseInt(textView.getText().toString()) + 1);
-                MyApplication.checkDateOfBirth = position;
+                // On the year wheel the age is derived from the highlighted text: in 2020 a
+                // highlighted 1993 gives 2020 - 1993 + 1 = 28. checkDateOfBirth receives the
+                // highlighted year index.
+                if (this == yearAdapter) {
+                    setAge(CupDevilHoroscopeFragment.this, Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(textView.getText().toString()) + 1);
+                    MyApplication.checkDateOfBirth = position;
+                }
 
             } else {
                 textView.setTextColor(ContextCompat.getColor(activity, R.color.color_luna));
