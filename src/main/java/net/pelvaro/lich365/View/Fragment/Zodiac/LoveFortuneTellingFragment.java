@@ -165,14 +165,14 @@ public class LoveFortuneTellingFragment extends BaseFragment {
     public OnWheelChangedListener firstYearWheelListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            FirstYearTextAdapter.updateCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
+            firstYearAdapter.updateCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
         }
     };
 
     public OnWheelChangedListener secondYearWheelListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            FirstYearTextAdapter.updateCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
+            secondYearAdapter.updateCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
         }
     };
 
@@ -238,7 +238,7 @@ public class LoveFortuneTellingFragment extends BaseFragment {
             setTextSize(16);
         }
 
-        public static void updateCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
+        public void updateCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
             adapter.setCurrentValue(currentValue);
         }
 
