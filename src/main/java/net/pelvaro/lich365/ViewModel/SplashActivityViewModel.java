@@ -155,7 +155,7 @@ public class SplashActivityViewModel extends AndroidViewModel {
             calendar.set(Calendar.YEAR, currentYear);
             calendar.set(Calendar.MONTH, currentMonth);
             calendar.set(Calendar.DAY_OF_MONTH, currentDayOfMonth);
-            int currentHours = calendar.get(Calendar.HOUR);
+            int currentHours = calendar.get(Calendar.HOUR_OF_DAY);
 
             if (currentHours == 0 && mCurrentHours == 23) {
                 calendar.add(Calendar.DATE, 1);
@@ -163,7 +163,7 @@ public class SplashActivityViewModel extends AndroidViewModel {
                 currentMonth = calendar.get(Calendar.MONTH);
                 currentYear = calendar.get(Calendar.YEAR);
             }
-            mCurrentHours = calendar.get(Calendar.HOUR);
+            mCurrentHours = calendar.get(Calendar.HOUR_OF_DAY);
 
             // Calendar.MONTH is zero-based and Solar2Lunar takes a one-based month, so the third
             // month (MONTH 2) is passed as 3.
