@@ -206,8 +206,8 @@ public class TabDailyCalendarViewModel extends AndroidViewModel {
         // A null calendar is ignored.
         if (calendar != null) {
             Observable observable = getObservableLunarCalendar(calendar);
-            observable.subscribeOn(Schedulers.io());
-            observable.observeOn(AndroidSchedulers.mainThread());
+            observable = observable.subscribeOn(Schedulers.io());
+            observable = observable.observeOn(AndroidSchedulers.mainThread());
             observable.subscribe(getObserver());
         }
 
