@@ -197,8 +197,8 @@ public class TabDailyCastCoinViewModel extends AndroidViewModel {
                 long milliseconds2 = localTime.getTimeInMillis();
                 long diff = milliseconds1 - milliseconds2;
 
-                // One day is 86,400,000 ms. The remainder is dropped, so 2.9 days counts as 2.
-                int numDay = (int) (diff / (24 * 60 * 60 * 1000));
+                // One day is 86,400,000 ms. The difference is rounded to the nearest whole day.
+                int numDay = (int) Math.round(diff / (24.0 * 60 * 60 * 1000));
                 leHoiModel.setNumDayToLeHoi((numDay));
                 mListModel.add(leHoiModel);
             }

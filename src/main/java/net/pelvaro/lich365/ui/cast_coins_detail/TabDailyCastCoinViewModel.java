@@ -184,9 +184,8 @@ public class TabDailyCastCoinViewModel extends AndroidViewModel {
                 calendarTemp.set(Calendar.SECOND, 0);
                 long startMillis = calendar.getTimeInMillis();
                 long endMillis = calendarTemp.getTimeInMillis();
-                // Whole days, truncated toward zero. Both calendars keep the current milliseconds,
-                // so the difference is close to an exact number of days.
-                long df = (endMillis - startMillis) / ((1000 * 60 * 60 * 24));
+                // One day is 86,400,000 ms. The difference is rounded to the nearest whole day.
+                long df = Math.round((endMillis - startMillis) / (1000.0 * 60 * 60 * 24));
                 leHoiModel.setNumDayToLeHoi((int) df);
                 listLeHoiModelOneYear.add(leHoiModel);
             }
