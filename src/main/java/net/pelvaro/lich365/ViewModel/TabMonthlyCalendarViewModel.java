@@ -186,6 +186,7 @@ public class TabMonthlyCalendarViewModel extends AndroidViewModel {
                 curDate.set(Calendar.HOUR_OF_DAY, 0);
                 curDate.set(Calendar.MINUTE, 0);
                 curDate.set(Calendar.SECOND, 0);
+                curDate.set(Calendar.MILLISECOND, 0);
                 String[] splitStr = e.getDate().split("/");
                 int day = Integer.parseInt(splitStr[0]);
                 int month = Integer.parseInt(splitStr[1]);
@@ -240,6 +241,7 @@ public class TabMonthlyCalendarViewModel extends AndroidViewModel {
                 curDate.set(Calendar.HOUR_OF_DAY, 0);
                 curDate.set(Calendar.MINUTE, 0);
                 curDate.set(Calendar.SECOND, 0);
+                curDate.set(Calendar.MILLISECOND, 0);
                 String[] splitStr = e.getDate().split("/");
                 int day = Integer.parseInt(splitStr[0]);
                 int month = Integer.parseInt(splitStr[1]);
@@ -259,7 +261,7 @@ public class TabMonthlyCalendarViewModel extends AndroidViewModel {
                 }
                 int dateDistance = (int) ((eventDay.getTimeInMillis() - curDate.getTimeInMillis()) / 86400000L);
                 e.setNumToEvent(dateDistance);
-                e.setDaySolar(ConvertLunarCalendar.getDayOfWeek(eventDay.get(Calendar.DAY_OF_WEEK)) + ", " +eventDay.get(Calendar.DATE) + " Tháng " + (month) + ", " + (eventDay.get(Calendar.YEAR)));
+                e.setDaySolar(ConvertLunarCalendar.getDayOfWeek(eventDay.get(Calendar.DAY_OF_WEEK)) + ", " +eventDay.get(Calendar.DATE) + " Tháng " + (eventDay.get(Calendar.MONTH) + 1) + ", " + (eventDay.get(Calendar.YEAR)));
                 int[] lunarEvent = ConvertLunarCalendar.Solar2Lunar(eventDay.get(Calendar.DATE), eventDay.get(Calendar.MONTH) + 1, eventDay.get(Calendar.YEAR));
                 String dayLunar = "";
                 dayLunar += "(Âm lịch: " + lunarEvent[0] + "/" + lunarEvent[1] + "/" +
