@@ -3,6 +3,7 @@ package net.pelvaro.lich365.Widget;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -241,15 +242,40 @@ public class LichVanNienWidgetType1Provider extends AppWidgetProvider {
     }
 
     /**
-     * The system calls this for each removal, so the type 3 flag is cleared even if other
+     * The system calls this for each removal, so the type 3 flag is cleared only when no other
      * instances of this widget remain.
      */
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
-        // When the user deletes the widget, mark it as no longer created.
+        // When the user deletes the last widget, mark it as no longer created.
         super.onDeleted(context, appWidgetIds);
-        SharedPreferencesUtils.setCreatedWidgetType3(context, false);
+        if (!hasOtherInstances(context, appWidgetIds)) {
+            SharedPreferencesUtils.setCreatedWidgetType3(context, false);
+        }
         new FireBaseTracking().logEvent(context, "delete_widget_type_3");
+    }
+
+    private boolean hasOtherInstances(Context context, int[] deletedIds) {
+        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(
+                new ComponentName(context, LichVanNienWidgetType1Provider.class));
+        if (ids == null) {
+            return false;
+        }
+        for (int id : ids) {
+            boolean deleted = false;
+            if (deletedIds != null) {
+                for (int deletedId : deletedIds) {
+                    if (deletedId == id) {
+                        deleted = true;
+                        break;
+                    }
+                }
+            }
+            if (!deleted) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -3,6 +3,7 @@ package net.pelvaro.lich365.ui.widget.calendar_widget;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -226,8 +227,11 @@ public class CalenderWidget extends AppWidgetProvider {
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
-        // Marks the widget as no longer placed, for code that reads this preference.
-        SharedPreferencesUtils.setCreatedWidgetType3(context, false);
+        // Marks the widget as no longer placed once its last instance is removed, for code that
+        // reads this preference.
+        if (AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, CalenderWidget.class)).length == 0) {
+            SharedPreferencesUtils.setCreatedWidgetType3(context, false);
+        }
     }
 
     @Override
