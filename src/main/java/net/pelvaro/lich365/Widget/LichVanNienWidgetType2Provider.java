@@ -3,6 +3,7 @@ package net.pelvaro.lich365.Widget;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -49,6 +50,8 @@ public class LichVanNienWidgetType2Provider extends AppWidgetProvider {
         Cursor cursor = assetDatabase.getDanhNgonById(id);
         String quote = cursor.getString(cursor.getColumnIndex("quote"));
         String author = cursor.getString(cursor.getColumnIndex("author"));
+        cursor.close();
+        assetDatabase.close();
         views.setTextViewText(R.id.txv_widget_type2_layout__quote_content, quote);
         views.setTextViewText(R.id.txv_widget_type2_layout__quote_author, author);
     }
@@ -66,9 +69,12 @@ public class LichVanNienWidgetType2Provider extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         // When the user deletes the widget, mark it as no longer created.
         super.onDeleted(context, appWidgetIds);
-        // The system calls this for each removal, so the type 4 flag is cleared even if other
+        // The system calls this for each removal, so the type 4 flag is cleared only when no
         // instances remain.
-        SharedPreferencesUtils.setCreatedWidgetType4(context, false);
+        int[] remainingIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, LichVanNienWidgetType2Provider.class));
+        if (remainingIds == null || remainingIds.length == 0) {
+            SharedPreferencesUtils.setCreatedWidgetType4(context, false);
+        }
         new FireBaseTracking().logEvent(context, "delete_widget_type_4");
     }
 

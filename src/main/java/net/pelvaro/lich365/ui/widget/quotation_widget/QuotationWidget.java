@@ -3,6 +3,7 @@ package net.pelvaro.lich365.ui.widget.quotation_widget;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -55,6 +56,8 @@ public class QuotationWidget extends AppWidgetProvider {
 
         String quote = cursorDN.getString(cursorDN.getColumnIndex("quote"));
         String author = cursorDN.getString(cursorDN.getColumnIndex("author"));
+        cursorDN.close();
+        assetQuotation.close();
 
 
         remoteViews.setTextViewText(R.id.txv_widget_type2_layout__quote_content, quote);
@@ -63,7 +66,7 @@ public class QuotationWidget extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        // Sets the flag on every update. onDeleted clears it whenever any instance is removed.
+        // Sets the flag on every update. onDeleted clears it when the last instance is removed.
         SharedPreferencesUtils.setCreatedWidgetType4(context, true);
         for (int widgetId : appWidgetIds) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_quotation_layout);
@@ -86,7 +89,9 @@ public class QuotationWidget extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
 
-        SharedPreferencesUtils.setCreatedWidgetType4(context, false);
+        if (AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, QuotationWidget.class)).length == 0) {
+            SharedPreferencesUtils.setCreatedWidgetType4(context, false);
+        }
     }
 
     @Override
