@@ -60,12 +60,12 @@ public class LichVanNienWidgetType3Provider extends AppWidgetProvider {
             Intent intent = new Intent(context, SplashActivity.class);
             PendingIntent pendingIntent;
             // From S onward a PendingIntent must declare its mutability, so FLAG_MUTABLE is passed
-            // there. Below S, FLAG_ONE_SHOT lets the intent be sent once, and the next onUpdate
-            // creates it again.
+            // there. Below S, FLAG_UPDATE_CURRENT keeps the intent usable for every tap until the
+            // next onUpdate replaces it.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             // The click target is the root layout, so a tap anywhere on the widget opens the app.
