@@ -33,6 +33,7 @@ public class LichVanNienWidgetType5Provider extends AppWidgetProvider {
         // start.
         mCal.setFirstDayOfWeek(Calendar.MONDAY);
         mCal.set(Calendar.DAY_OF_MONTH, 1);
+        mCal.get(Calendar.DAY_OF_MONTH);
         mCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         int i = 0;
         // Fills exactly 48 cells; each position must have matching view ids in
@@ -185,7 +186,7 @@ public class LichVanNienWidgetType5Provider extends AppWidgetProvider {
             views.setOnClickPendingIntent(R.id.lnl_widget_type5_layout__root,
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                             ? PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE)
-                            : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
+                            : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 
             appWidgetManager.updateAppWidget(appWidgetId, views);
         }
