@@ -2,6 +2,7 @@ package net.pelvaro.lich365.api;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import net.pelvaro.lich365.base.models.RootBackgroundModel;
@@ -50,7 +51,7 @@ public interface ApiBackground {
                 httpClient.writeTimeout(10, TimeUnit.SECONDS);
 
                 final int cacheSize = 50 * 1024 * 1024; // 50 MiB
-                Cache cache = new Cache(context.getCacheDir(), cacheSize);
+                Cache cache = new Cache(new File(context.getCacheDir(), "background_http"), cacheSize);
 
                 httpClient.cache(cache);
 

@@ -2,6 +2,7 @@ package net.pelvaro.lich365.api;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import net.pelvaro.lich365.base.models.LichNghiTetResponse;
@@ -40,7 +41,7 @@ public interface ILichNghiLeListener {
 
                 // 10 * 1024 * 1024 = 10,485,760 bytes of HTTP cache.
                 final int cacheSize = 10 * 1024 * 1024; // 10 MiB
-                Cache cache = new Cache(context.getCacheDir(), cacheSize);
+                Cache cache = new Cache(new File(context.getCacheDir(), "lichnghile_http"), cacheSize);
 
                 httpClient.cache(cache);
 

@@ -2,6 +2,7 @@ package net.pelvaro.lich365.api;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +50,7 @@ public interface IRequestDataListener {
                 httpClient.writeTimeout(10, TimeUnit.SECONDS);
 
                 final int cacheSize = 50 * 1024 * 1024; // 50 MiB
-                Cache cache = new Cache(context.getCacheDir(), cacheSize);
+                Cache cache = new Cache(new File(context.getCacheDir(), "request_data_http"), cacheSize);
 
                 httpClient.cache(cache);
 
