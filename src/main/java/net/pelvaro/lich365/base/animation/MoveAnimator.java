@@ -7,25 +7,35 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Static helpers that slide a view with ObjectAnimator. Each call builds its own BaseCreative and
  * starts it at once. Nothing is returned, so the caller keeps no handle to the running animation.
  */
 public class MoveAnimator {
+    // Latest bottom slide started on each view, so an older close does not hide a newer open.
+    private static final Map<View, Animator> lastBottomSlide = new WeakHashMap<>();
+
     /**
      * Slides v down from its resting position by sizeTranslation pixels, then hides it. A negative
      * size slides it up instead.
      */
     public static void closeViewToBottom(final View v, int sizeTranslation, int duration){
         BaseCreative baseCreative = new BaseCreative();
-        ObjectAnimator animator = ObjectAnimator.ofFloat(v, BaseObjectAnimator.TRANSLATION_Y, 0, sizeTranslation);
+        final ObjectAnimator animator = ObjectAnimator.ofFloat(v, BaseObjectAnimator.TRANSLATION_Y, 0, sizeTranslation);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        lastBottomSlide.put(v, animator);
         baseCreative.addAnimator(animator);
         baseCreative.setDuration(duration);
         baseCreative.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (lastBottomSlide.get(v) != animator) {
+                    return;
+                }
                 // GONE is set only once the slide ends, so the view stays visible while it moves
                 // and then stops taking layout space. The translation is left at sizeTranslation.
                 v.setVisibility(View.GONE);
@@ -41,6 +51,7 @@ public class MoveAnimator {
         BaseCreative baseCreative = new BaseCreative();
         ObjectAnimator animator = ObjectAnimator.ofFloat(v, BaseObjectAnimator.TRANSLATION_Y, sizeTranslation, 0);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        lastBottomSlide.put(v, animator);
         baseCreative.addAnimator(animator);
         baseCreative.setDuration(duration);
         baseCreative.addListener(new AnimatorListenerAdapter() {
