@@ -74,7 +74,6 @@ public class MyAssetDatabase extends SQLiteAssetHelper {
         Cursor cursor = builder.query(database, resultColums, mSelection, mSelectionArgs, null, null, mSortOrder);
 
         cursor.moveToFirst();
-        database.close();
 
         return cursor;
     }
@@ -102,7 +101,6 @@ public class MyAssetDatabase extends SQLiteAssetHelper {
         Cursor cursor = builder.query(database, resultColums, mSelection, mSelectionArgs, null, null, mSortOrder);
 
         cursor.moveToFirst();
-        database.close();
 
         return cursor;
     }
@@ -125,7 +123,6 @@ public class MyAssetDatabase extends SQLiteAssetHelper {
         Cursor cursor = builder.query(database, resultColums, mSelection, mSelectionArgs, null, null, mSortOrder);
 
         cursor.moveToFirst();
-        database.close();
 
         return cursor;
     }
@@ -148,7 +145,6 @@ public class MyAssetDatabase extends SQLiteAssetHelper {
         Cursor cursor = builder.query(database, resultColums, mSelection, mSelectionArgs, null, null, mSortOrder);
 
         cursor.moveToFirst();
-        database.close();
 
         return cursor;
     }
@@ -170,7 +166,6 @@ public class MyAssetDatabase extends SQLiteAssetHelper {
         Cursor cursor = builder.query(database,resultColums,mSelection,mSelectionArgs,null,null,mSortOrder);
 
         cursor.moveToFirst();
-        database.close();
 
         return cursor;
 
