@@ -66,7 +66,7 @@ class MyDatabase(context: Context) {
             val query = "SELECT * FROM Table_Background WHERE id = \"background_00${title}\""
             getBGModelWithSQL(query)
         }else{
-            val query = "SELECT * FROM Table_Background WHERE id = \"background_0${title}\""
+            val query = "SELECT * FROM Table_Background WHERE id = \"background_${title.toString().padStart(3, '0')}\""
             getBGModelWithSQL(query)
         }
     }
@@ -86,6 +86,7 @@ class MyDatabase(context: Context) {
             item.link = cursor.getString(2)
             item.animation = cursor.getString(3)
         }
+        cursor.close()
         return item
     }
 
@@ -106,6 +107,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return list
     }
 
