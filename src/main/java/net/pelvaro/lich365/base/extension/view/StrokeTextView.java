@@ -68,6 +68,7 @@ public class StrokeTextView extends TextViewBoldRoboto {
                 }
                 setStroke(strokeWidth, strokeColor, strokeJoin, strokeMiter);
             }
+            a.recycle();
         }
     }
  
