@@ -59,6 +59,7 @@ public class StrokeTextViewPony extends TextViewPony {
                 }
                 setStroke(strokeWidth, strokeColor, strokeJoin, strokeMiter);
             }
+            a.recycle();
         }
     }
  
