@@ -64,6 +64,7 @@ public class ViewPagerQuoteAdapter extends PagerAdapter  {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
