@@ -72,7 +72,7 @@ public class AlarmUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi = PendingIntent.getBroadcast(context, ALARM_EVENT_TODAY_REQUEST_CODE, i, PendingIntent.FLAG_MUTABLE);
         } else {
-            pi = PendingIntent.getBroadcast(context, ALARM_EVENT_TODAY_REQUEST_CODE, i, PendingIntent.FLAG_ONE_SHOT);
+            pi = PendingIntent.getBroadcast(context, ALARM_EVENT_TODAY_REQUEST_CODE, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar c = Calendar.getInstance();
@@ -147,7 +147,7 @@ public class AlarmUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi = PendingIntent.getBroadcast(context, ALARM_M1_RAM_REQUEST_CODE, i, PendingIntent.FLAG_MUTABLE);
         } else {
-            pi = PendingIntent.getBroadcast(context, ALARM_M1_RAM_REQUEST_CODE, i, PendingIntent.FLAG_ONE_SHOT);
+            pi = PendingIntent.getBroadcast(context, ALARM_M1_RAM_REQUEST_CODE, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar c = Calendar.getInstance();
@@ -179,7 +179,7 @@ public class AlarmUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi = PendingIntent.getBroadcast(context, ALARM_QUOTE_EVERYDAY_REQUEST_CODE, i, PendingIntent.FLAG_MUTABLE);
         } else {
-            pi = PendingIntent.getBroadcast(context, ALARM_QUOTE_EVERYDAY_REQUEST_CODE, i, PendingIntent.FLAG_ONE_SHOT);
+            pi = PendingIntent.getBroadcast(context, ALARM_QUOTE_EVERYDAY_REQUEST_CODE, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar c = Calendar.getInstance();

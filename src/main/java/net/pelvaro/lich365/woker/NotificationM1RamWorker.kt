@@ -31,7 +31,7 @@ class NotificationM1RamWorker (context: Context, parameters: WorkerParameters) :
         } else {
             pendingIntent = PendingIntent.getBroadcast(context,
                 ALARM_M1_RAM_REQUEST_CODE, alarmRecevierIntent,
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         val calendar = Calendar.getInstance()

@@ -59,7 +59,7 @@ public class AlarmUtils {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(context, ALARM_EVENT_TODAY_REQUEST_CODE, intent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, ALARM_EVENT_TODAY_REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getBroadcast(context, ALARM_EVENT_TODAY_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -91,7 +91,7 @@ public class AlarmUtils {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(context, ALARM_M1_RAM_REQUEST_CODE, intent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, ALARM_M1_RAM_REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getBroadcast(context, ALARM_M1_RAM_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -119,7 +119,7 @@ public class AlarmUtils {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(context, ALARM_QUOTE_EVERYDAY_REQUEST_CODE, intent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, ALARM_QUOTE_EVERYDAY_REQUEST_CODE, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getBroadcast(context, ALARM_QUOTE_EVERYDAY_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Calendar calendar = Calendar.getInstance();
