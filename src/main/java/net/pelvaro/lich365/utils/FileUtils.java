@@ -130,8 +130,9 @@ public class FileUtils {
         File assetDir = new File(location);
         assetDir.mkdirs();
 
+        ZipInputStream zipInputStream = null;
         try {
-            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
+            zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(file)));
             byte[] buffer = new byte[8192];
             while (true) {
                 ZipEntry file2 = zipInputStream.getNextEntry();
@@ -165,6 +166,7 @@ public class FileUtils {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         fileOutputStream.close();
                     }
@@ -179,6 +181,12 @@ public class FileUtils {
             EventBus.getDefault().post(new EventBusEntity("on_download_theme_completed", folderName, id));
 
         } catch (Exception e) {
+            if (zipInputStream != null) {
+                try {
+                    zipInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             //remove zip file
             FileUtils.deleteRecursive(new File(zipFile));
             e.printStackTrace();

@@ -116,8 +116,9 @@ public class FileUtils {
         // the entry checks.
         folderToFile.mkdirs();
 
+        ZipInputStream inputStream = null;
         try {
-            ZipInputStream inputStream = new ZipInputStream(
+            inputStream = new ZipInputStream(
                     new BufferedInputStream(new FileInputStream(file)));
             ZipEntry zipEntry;
             int count;
@@ -138,12 +139,13 @@ public class FileUtils {
                 // An existing file with the same name is overwritten.
                 FileOutputStream outputStream = new FileOutputStream(fileOut);
                 try {
-                    // A read or write failure is only printed here, so extraction moves on to the
-                    // next entry and this file may be partial.
+                    // A read or write failure is printed and rethrown, so extraction stops and
+                    // this file may be partial.
                     while ((count = inputStream.read(buffer)) != -1)
                         outputStream.write(buffer, 0, count);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 } finally {
                     outputStream.close();
                 }
@@ -160,6 +162,12 @@ public class FileUtils {
             return true;
         } catch (Exception e) {
             // Cleanup only; the exception is printed and the result becomes false.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             deleteRecursive(new File(pathZipFile));
             e.printStackTrace();
             return false;
