@@ -137,11 +137,11 @@ public class FireBaseTracking {
 
         public static final String LICH_THANG_SHOWED_NATIVE_AD = "lich_thang_showed_native_ad";//Show qc icon mục lịch tháng
         public static final String LICH_THANG_FAILED_NATIVE_AD = "lich_thang_failed_native_ad";//Fail qc icon mục lịch tháng
-        public static final String LICH_THANG_NET_OFF_NATIVE_AD = "lich_thang_failed_native_ad";//Net off qc icon mục lịch tháng
+        public static final String LICH_THANG_NET_OFF_NATIVE_AD = "lich_thang_net_off_native_ad";//Net off qc icon mục lịch tháng
 
         public static final String LICH_THANG_DETAIL_SHOWED_FULL_AD = "lich_thang_detail_showed_full_ad";//QC full từ chi tiết sự kiện
         public static final String LICH_THANG_DETAIL_FAILED_FULL_AD = "lich_thang_detail_failed_full_ad";//Fail QC full từ chi tiết sự kiện
-        public static final String LICH_THANG_DETAIL_OFF_FULL_AD = "lich_thang_detail_failed_full_ad";//Fail QC full từ chi tiết sự kiện
+        public static final String LICH_THANG_DETAIL_OFF_FULL_AD = "lich_thang_detail_net_off_full_ad";//Net off QC full từ chi tiết sự kiện
 
         public static final String LICH_THANG = "lich_thang";//Mở màn hình lịch tháng
         public static final String LICH_THANG_THEM_SU_KIEN = "lich_thang_them_su_kien";//Thêm sự kiện mục lịch tháng
@@ -160,7 +160,7 @@ public class FireBaseTracking {
          */
         public static final String LICH_THANG_SUKIEN_DETAIL_SHOWED_FULL_AD = "lich_thang_sukien_detail_showed_full_ad";//QC full từ chi tiết sự kiện2
         public static final String LICH_THANG_SUKIEN_DETAIL_FAILED_FULL_AD = "lich_thang_sukien_detail_failed_full_ad";//Fail QC full từ chi tiết sự kiện2
-        public static final String LICH_THANG_SUKIEN_DETAIL_OFF_FULL_AD = "lich_thang_sukien_detail_failed_full_ad";//Fail QC full từ chi tiết sự kiện2
+        public static final String LICH_THANG_SUKIEN_DETAIL_OFF_FULL_AD = "lich_thang_sukien_detail_net_off_full_ad";//Net off QC full từ chi tiết sự kiện2
 
         public static final String XIN_XAM = "xin_xam";//Vào màn hình xin xăm
         public static final String ON_BOARDING_SCREEN_XIN_CHAO = "on_boarding_screen_xin_chao";
@@ -175,11 +175,11 @@ public class FireBaseTracking {
 
         public static final String XIN_XAM_SHOWED_NATIVE_AD = "xin_xam_showed_native_ad";//Quảng cáo native trong màn hình xin xăm
         public static final String XIN_XAM_FAILED_NATIVE_AD = "xin_xam_failed_native_ad";//Fail native từ màn hình xin xăm
-        public static final String XIN_XAM_OFF_NATIVE_AD = "xin_xam_failed_native_ad";//OFF net native từ màn hình xin xăm
+        public static final String XIN_XAM_OFF_NATIVE_AD = "xin_xam_net_off_native_ad";//OFF net native từ màn hình xin xăm
 
         public static final String XIN_XAM_LEHOI_DETAIL_SHOWED_FULL_AD = "xin_xam_lehoi_detail_showed_full_ad";//Quảng cáo full từ xin xăm lehoi detail
         public static final String XIN_XAM_LEHOI_DETAIL_FAILED_FULL_AD = "xin_xam_lehoi_detail_failed_full_ad";//Fail full từ xin xăm lehoi detail
-        public static final String XIN_XAM_LEHOI_DETAIL_OFF_FULL_AD = "xin_xam_lehoi_detail_failed_full_ad";//OFF net full từ xin xăm lehoi detail
+        public static final String XIN_XAM_LEHOI_DETAIL_OFF_FULL_AD = "xin_xam_lehoi_detail_net_off_full_ad";//OFF net full từ xin xăm lehoi detail
 
         public static final String XIN_XAM_POPUP_LOADING = "xin_xam_popup_loading";//Sự kiện xin xăm popup loading
 
@@ -462,9 +462,9 @@ public class FireBaseTracking {
         public static final String ON_BOARDING_VANKHAN_THANTAI = "on_boarding_vankhan_thantai";
         public static final String ON_BOARDING_VANKHAN_KHAC = "on_boarding_vankhan_khac";
 
-        public static final String ON_BOARDING_VANKHAN = "on_boarding_vankhan ";
-        public static final String ON_BOARDING_XINXAM = "on_boarding_xinxam ";
-        public static final String ON_BOARDING_LICHTHANG = "on_boarding_lichthang ";
+        public static final String ON_BOARDING_VANKHAN = "on_boarding_vankhan";
+        public static final String ON_BOARDING_XINXAM = "on_boarding_xinxam";
+        public static final String ON_BOARDING_LICHTHANG = "on_boarding_lichthang";
 
 
         public static final String ON_BOARDING_VANKHAN_DIDENTRANGCHU = "on_boarding_vankhan_didentrangchu";

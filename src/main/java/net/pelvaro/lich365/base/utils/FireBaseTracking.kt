@@ -268,7 +268,7 @@ class FireBaseTracking {
 
         const val XIN_XAM_LEHOI_DETAIL_SHOWED_FULL_AD = "xin_xam_lehoi_detail_showed_full_ad"
         const val XIN_XAM_LEHOI_DETAIL_FAILED_FULL_AD = "xin_xam_lehoi_detail_failed_full_ad"
-        const val XIN_XAM_LEHOI_DETAIL_OFF_FULL_AD = "xin_xam_lehoi_detail_failed_full_ad"
+        const val XIN_XAM_LEHOI_DETAIL_OFF_FULL_AD = "xin_xam_lehoi_detail_net_off_full_ad"
 
         /**
          * These keys track steps of the xin_xam flow, and each step is logged under its own name.
@@ -278,7 +278,7 @@ class FireBaseTracking {
         const val XIN_XAM_THANH_CONG = "xin_xam_thanh_cong"
         const val XIN_XAM_SHOWED_NATIVE_AD = "xin_xam_showed_native_ad"
         const val XIN_XAM_FAILED_NATIVE_AD = "xin_xam_failed_native_ad"
-        const val XIN_XAM_OFF_NATIVE_AD = "xin_xam_failed_native_ad"
+        const val XIN_XAM_OFF_NATIVE_AD = "xin_xam_net_off_native_ad"
 
         // Các sự kiện về Web
         const val XIN_XAM_CHI_TIET_LE_HOI = "xin_xam_chi_tiet_le_hoi"
@@ -342,14 +342,14 @@ class FireBaseTracking {
         const val LICH_THANG_XEM_SU_KIEN_SAP_TOI = "lich_thang_xem_su_kien_sap_toi"
         const val LICH_THANG_SHOWED_NATIVE_AD = "lich_thang_showed_native_ad"
         const val LICH_THANG_FAILED_NATIVE_AD = "lich_thang_failed_native_ad"
-        const val LICH_THANG_NET_OFF_NATIVE_AD = "lich_thang_failed_native_ad"
+        const val LICH_THANG_NET_OFF_NATIVE_AD = "lich_thang_net_off_native_ad"
         const val LICH_THANG_DETAIL_SHOWED_FULL_AD = "lich_thang_detail_showed_full_ad"
         const val LICH_THANG_DETAIL_FAILED_FULL_AD = "lich_thang_detail_failed_full_ad"
-        const val LICH_THANG_DETAIL_OFF_FULL_AD = "lich_thang_detail_failed_full_ad"
+        const val LICH_THANG_DETAIL_OFF_FULL_AD = "lich_thang_detail_net_off_full_ad"
 
         const val LICH_THANG_SUKIEN_DETAIL_SHOWED_FULL_AD = "lich_thang_sukien_detail_showed_full_ad"
         const val LICH_THANG_SUKIEN_DETAIL_FAILED_FULL_AD = "lich_thang_sukien_detail_failed_full_ad"
-        const val LICH_THANG_SUKIEN_DETAIL_OFF_FULL_AD = "lich_thang_sukien_detail_failed_full_ad"
+        const val LICH_THANG_SUKIEN_DETAIL_OFF_FULL_AD = "lich_thang_sukien_detail_net_off_full_ad"
 
         /**
          * There is one key per onboarding entry item. These values are separate from the
@@ -360,7 +360,7 @@ class FireBaseTracking {
         const val ON_BOARDING_ITEM_XINXAM = "on_boarding_item_xinxam"
 
         // Các sự kiện về tab Lịch Tháng onboarding
-        const val ON_BOARDING_LICHTHANG = "on_boarding_lichthang "
+        const val ON_BOARDING_LICHTHANG = "on_boarding_lichthang"
         /**
          * Keys spelled "lich_thang" with an underscore and those spelled "lichthang" without one
          * are different strings. For example, "on_boarding_lich_thang_showed_nb_ad" and
@@ -420,7 +420,7 @@ class FireBaseTracking {
         const val ON_BOARDING_LICH_NGAY_NET_OFF_FULL_AD = "on_boarding_lich_ngay_net_off_full_ad"
 
         // Các sự kiện về tab Vạn Khẩn onboarding
-        const val ON_BOARDING_VANKHAN = "on_boarding_vankhan "
+        const val ON_BOARDING_VANKHAN = "on_boarding_vankhan"
         /**
          * There is one key per van khan category, matching VAN_KHAN_MUNG_MOT through VAN_KHAN_KHAC
          * below, but under the onboarding prefix.
@@ -454,7 +454,7 @@ class FireBaseTracking {
         const val ON_BOARDING_VAN_KHAN_NET_OFF_NB_AD = "on_boarding_van_khan_net_off_nb_ad"
         // Các sự kiện về tab Xin Xăm onboarding
 
-        const val ON_BOARDING_XINXAM = "on_boarding_xinxam "
+        const val ON_BOARDING_XINXAM = "on_boarding_xinxam"
         /**
          * Unlike the other onboarding paths, this one has separate keys for native banner, native
          * ad and full ad outcomes.
