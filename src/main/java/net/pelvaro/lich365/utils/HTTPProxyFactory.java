@@ -55,7 +55,7 @@ public class HTTPProxyFactory {
                 // called in those cases.
                 if (!proxy.isCached(url) && !TextUtils.isEmpty(url)) {
 
-                    proxy.registerCacheListener(new CacheListener() {
+                    final CacheListener cacheListener = new CacheListener() {
                         @Override
                         public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
                             // Reacts only once the file is fully cached. The listener is called in
@@ -71,21 +71,23 @@ public class HTTPProxyFactory {
                                 }
                             }
                         }
-                    }, url);
+                    };
+                    proxy.registerCacheListener(cacheListener, url);
 
                     // Reading the whole response through the proxy URL makes the proxy download
                     // and store the video, and the bytes read are discarded. An IOException ends
-                    // the read silently and the listener is not called.
+                    // the read, is printed and removes the listener, which is then not called.
                     try {
                         URL urlVideo = new URL(proxy.getProxyUrl(url));
-                        InputStream stream = urlVideo.openStream();
-
-                        byte[] buffer = new byte[1024];
-                        while ((stream.read(buffer)) != -1) {
+                        try (InputStream stream = urlVideo.openStream()) {
+                            byte[] buffer = new byte[1024];
+                            while ((stream.read(buffer)) != -1) {
+                            }
                         }
 
                     } catch (IOException e) {
-                        e.getMessage();
+                        e.printStackTrace();
+                        proxy.unregisterCacheListener(cacheListener);
                     }
 
                 }

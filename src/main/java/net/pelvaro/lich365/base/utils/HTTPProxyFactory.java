@@ -35,7 +35,7 @@ public class HTTPProxyFactory {
                 // A URL that is already cached skips all of this, and in that case OnVideoCached
                 // is never called.
                 if (!proxy.isCached(url) && !TextUtils.isEmpty(url)) {
-                    proxy.registerCacheListener(new CacheListener() {
+                    final CacheListener cacheListener = new CacheListener() {
                         public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
                             if (percentsAvailable == 100) {
                                 try {
@@ -50,15 +50,18 @@ public class HTTPProxyFactory {
                                 }
                             }
                         }
-                    }, url);
+                    };
+                    proxy.registerCacheListener(cacheListener, url);
                     try {
                         URL uri = new URL(proxy.getProxyUrl(url));
-                        InputStream in = uri.openStream();
-                        // The bytes are thrown away; the reading only drives the proxy's download.
-                        byte[] buffer = new byte[1024];
-                        while (in.read(buffer) != -1) ;
+                        try (InputStream in = uri.openStream()) {
+                            // The bytes are thrown away; the reading only drives the proxy's download.
+                            byte[] buffer = new byte[1024];
+                            while (in.read(buffer) != -1) ;
+                        }
                     } catch (IOException e) {
-                        e.getMessage();
+                        e.printStackTrace();
+                        proxy.unregisterCacheListener(cacheListener);
                     }
 
                 }
