@@ -100,11 +100,12 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
         Calendar calendarToday = Calendar.getInstance();
         Calendar calendarItem = Calendar.getInstance();
 
-        // Weeks start on Monday, and setting DAY_OF_WEEK last moves the start cell to a Monday, so
+        // Weeks start on Monday, and the start cell steps back from the 1st to a Monday, so
         // leading cells can belong to the previous month.
         calendarItem.setFirstDayOfWeek(Calendar.MONDAY);
         calendarItem.set(Calendar.DAY_OF_MONTH, 1);
-        calendarItem.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendarItem.add(Calendar.DAY_OF_MONTH,
+                -((calendarItem.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7));
 
         mItemDayEntities = new ArrayList<>();
 

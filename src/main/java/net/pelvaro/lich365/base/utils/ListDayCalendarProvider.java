@@ -63,7 +63,8 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
         // Starts from the 1st, then snaps to a Monday so the first cell is a Monday; leading cells
         // can belong to the previous month.
         viewCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        viewCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        viewCalendar.add(Calendar.DAY_OF_MONTH,
+                -((viewCalendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7));
 
         mItemDayEntities = new ArrayList<>();
 
