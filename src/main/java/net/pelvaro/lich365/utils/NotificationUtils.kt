@@ -117,12 +117,15 @@ fun checkDataQuote(context: Context) {
 
                 // The result is ordered [id, quote, author, category]. Both push functions read
                 // the quote at index 1 and the author at index 2, so that order must hold.
-                return arrayOf(
+                val quote = arrayOf(
                     cursor.getInt(cursor.getColumnIndex("id")).toString() + "",
                     cursor.getString(cursor.getColumnIndex("quote")),
                     cursor.getString(cursor.getColumnIndex("author")),
                     cursor.getString(cursor.getColumnIndex("category"))
                 )
+                cursor.close()
+                myAssetDatabase.close()
+                return quote
             }
 
             override fun onPostExecute(result: Array<String>?) {
@@ -255,7 +258,7 @@ fun pushEventTodayNotification(context: Context, model: ThongBaoSuKienModel, pos
     textViewName.setSpan(
         CustomTypefaceSpan("", typefaceBold),
         0,
-        textViewName.length - 1,
+        textViewName.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     notificationLayout.setTextViewText(
@@ -347,7 +350,7 @@ fun pushEventTodayNotificationApi31(context: Context, model: ThongBaoSuKienModel
     textViewName.setSpan(
         CustomTypefaceSpan("", typefaceBold),
         0,
-        textViewName.length - 1,
+        textViewName.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     notificationLayout.setTextViewText(R.id.txv_layout_notification_m1_ram__name,textViewName)
@@ -582,7 +585,7 @@ fun pushM1RamNotification(context: Context, isM1: Boolean, isNotify: Boolean, te
     textViewName.setSpan(
             CustomTypefaceSpan("", typefaceBold),
             0,
-            textViewName.length - 1,
+            textViewName.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     notificationLayout.setTextViewText(
@@ -664,7 +667,7 @@ fun pushM1RamNotificationApi31(context: Context, isM1: Boolean, isNotify: Boolea
     textViewName.setSpan(
             CustomTypefaceSpan("", typefaceBold),
             0,
-            textViewName.length - 1,
+            textViewName.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     // The title goes into both layouts so it is visible collapsed and expanded.

@@ -147,12 +147,17 @@ fun checkDataQuote(context: Context) {
                 // Values are read from the cursor's current row, and a column missing from the
                 // query makes getColumnIndex return -1. The !! turns a null quote, author or
                 // category into an exception on the worker thread.
-                return arrayOf(
-                    cursor.getInt(cursor.getColumnIndex("id")).toString(),
-                    cursor.getString(cursor.getColumnIndex("quote"))!!,
-                    cursor.getString(cursor.getColumnIndex("author"))!!,
-                    cursor.getString(cursor.getColumnIndex("category"))!!
-                )
+                return try {
+                    arrayOf(
+                        cursor.getInt(cursor.getColumnIndex("id")).toString(),
+                        cursor.getString(cursor.getColumnIndex("quote"))!!,
+                        cursor.getString(cursor.getColumnIndex("author"))!!,
+                        cursor.getString(cursor.getColumnIndex("category"))!!
+                    )
+                } finally {
+                    cursor.close()
+                    quoteDb.close()
+                }
             }
 
             /**
@@ -293,7 +298,7 @@ fun pushEventTodayNotification(context: Context, model: ThongBaoSuKienModel, idN
     val infoLunar = ConvertLunarCalendar.Solar2Lunar(day, month, year)
     val tfName: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_bold.ttf")
     val ssb1 = SpannableStringBuilder(model.title)
-    ssb1.setSpan(CustomTypefaceSpan("", tfName), 0, ssb1.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb1.setSpan(CustomTypefaceSpan("", tfName), 0, ssb1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, ssb1)
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
@@ -337,7 +342,7 @@ fun pushEventTodayNotificationApi31(context: Context, model: ThongBaoSuKienModel
     val infoLunar = ConvertLunarCalendar.Solar2Lunar(day, month, year)
     val tfName: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_bold.ttf")
     val ssb1 = SpannableStringBuilder(model.title)
-    ssb1.setSpan(CustomTypefaceSpan("", tfName), 0, ssb1.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb1.setSpan(CustomTypefaceSpan("", tfName), 0, ssb1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, ssb1)
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
@@ -470,7 +475,7 @@ fun pushM1RamNotification(context: Context, isM1: Boolean, isRam: Boolean, text:
 
     val tfName: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_bold.ttf")
     val ssb = SpannableStringBuilder(text)
-    ssb.setSpan(CustomTypefaceSpan("", tfName), 0, ssb.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb.setSpan(CustomTypefaceSpan("", tfName), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, ssb)
 
     val calendar = Calendar.getInstance()
@@ -482,9 +487,9 @@ fun pushM1RamNotification(context: Context, isM1: Boolean, isRam: Boolean, text:
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val ssb2 = SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK]) + ", $day Tháng $month, $year")
-    ssb2.setSpan(tfDay, 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     val ssb3 = SpannableStringBuilder("(Âm lịch: ${infoLunar[0]}/${infoLunar[1]}/${infoLunar[2]})")
-    ssb3.setSpan(tfDay, 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, ssb3)
@@ -515,7 +520,7 @@ fun pushM1RamNotificationApi31(context: Context, isM1: Boolean, isRam: Boolean, 
 
     val tfName: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_bold.ttf")
     val ssb = SpannableStringBuilder(text)
-    ssb.setSpan(CustomTypefaceSpan("", tfName), 0, ssb.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb.setSpan(CustomTypefaceSpan("", tfName), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__name, ssb)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, ssb)
 
@@ -528,9 +533,9 @@ fun pushM1RamNotificationApi31(context: Context, isM1: Boolean, isRam: Boolean, 
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val ssb2 = SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK]) + ", $day Tháng $month, $year")
-    ssb2.setSpan(tfDay, 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     val ssb3 = SpannableStringBuilder("(Âm lịch: ${infoLunar[0]}/${infoLunar[1]}/${infoLunar[2]})")
-    ssb3.setSpan(tfDay, 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, ssb3)
