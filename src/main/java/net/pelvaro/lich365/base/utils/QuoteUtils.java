@@ -27,7 +27,7 @@ public class QuoteUtils {
                 return binarySearch(list, temp, index_max, key);
             }
         }
-        return 2;
+        return -1;
     }
 
     /**
@@ -39,7 +39,7 @@ public class QuoteUtils {
                 return i;
             }
         }
-        return 2;
+        return -1;
 
     }
 }
