@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import net.pelvaro.lich365.R;
 
@@ -70,10 +71,11 @@ public class CongCuTinhNhiThapBatTu {
 	 */
 	private long daysBetween(String fromDateString, String toDateString) {
 		// A new formatter is made on every call because SimpleDateFormat instances are not
-		// thread-safe. It uses the default time zone. Parsing is lenient by default, so
+		// thread-safe. It uses UTC, which has no daylight saving. Parsing is lenient by default, so
 		// single-digit fields such as "1-1-1995" are accepted. Out-of-range values roll over, so
 		// "31-2-2023" is read as 3 March 2023.
 		DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		try {
 			Date fromDate = sdf.parse(fromDateString);
 			Date toDate = sdf.parse(toDateString);

@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import net.pelvaro.lich365.R;
 
@@ -68,8 +69,9 @@ public class CongCuTinhNhiThapBatTu {
         // 1995. A new formatter is made on each call because SimpleDateFormat keeps mutable parse
         // state, and one shared across threads would need locking.
         DateFormat df=new SimpleDateFormat("dd-MM-yyyy");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            // Both dates parse to local midnight in the device's default time zone. The 10-second
+            // Both dates parse to midnight UTC, which has no daylight saving. The 10-second
             // pad is added before the truncating long division, so a positive difference that
             // falls short of a whole number of days by up to 10 seconds still counts that last
             // day. Example: two days apart is 172,800,000 ms; adding 10,000 gives 172,810,000, and
