@@ -58,6 +58,8 @@ public class Shaker implements SensorEventListener {
             if (speed > mThreshold) {
                 mListener.onTreshold();
             }
+        } else {
+            return;
         }
         mLastX = x;
         mLastY = y;
