@@ -96,6 +96,7 @@ public class ImageBlinkHelper {
 		if (_player.isPlaying()) {
 			_player.pause();
 		}
+		_player.release();
 
 		Resources res = _mContext.getResources();
 		int resID = res.getIdentifier("can", "raw", _mContext.getPackageName());
@@ -109,6 +110,7 @@ public class ImageBlinkHelper {
 		if (_player.isPlaying()) {
 			_player.pause();
 		}
+		_player.release();
 
 		Resources res = _mContext.getResources();
 		int resID = res.getIdentifier("can2", "raw",

@@ -94,6 +94,7 @@ public class ImageBlinkHelper {
         if (_player.isPlaying()) {
             _player.pause();
         }
+        _player.release();
         MediaPlayer mp =
                 MediaPlayer.create(_mContext ,_mContext.getResources().getIdentifier("can", "raw",_mContext.getPackageName() ));
         _player = mp;
@@ -122,6 +123,7 @@ public class ImageBlinkHelper {
         if (_player.isPlaying()) {
             _player.pause();
         }
+        _player.release();
         MediaPlayer mp =
                 MediaPlayer.create(_mContext ,_mContext.getResources().getIdentifier("can2", "raw",_mContext.getPackageName() ));
         _player = mp;
