@@ -4,8 +4,8 @@
  * MD5 and random bytes. encrypt and decrypt both pass through encryptDecrypt. That method copies
  * the key and IV bytes into the reused key and iv buffers and initializes the single Cipher again
  * on every call. Because these buffers and the cipher are shared instance state, one instance
- * should not serve two threads at once. Buffer positions past a shorter key or IV keep the bytes
- * left by the previous call.
+ * should not serve two threads at once. Buffer positions past a shorter key or IV are set to
+ * zero on each call.
  */
 package net.pelvaro.lich365.base.utils.security;
 
@@ -19,6 +19,7 @@ import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -94,6 +95,8 @@ public class AES {
         if (yourIV.getBytes("UTF-8").length > iv.length)
             ivlen = iv.length;
 
+        Arrays.fill(key, (byte) 0);
+        Arrays.fill(iv, (byte) 0);
         System.arraycopy(yourKey.getBytes("UTF-8"), 0, key, 0, len);
         System.arraycopy(yourIV.getBytes("UTF-8"), 0, iv, 0, ivlen);
 
