@@ -127,6 +127,8 @@ public class QuoteReceiver extends BroadcastReceiver {
                     String str_quote = cursor.getString(cursor.getColumnIndex("quote"));
                     String str_author = cursor.getString(cursor.getColumnIndex("author"));
                     String str_category = cursor.getString(cursor.getColumnIndex("category"));
+                    cursor.close();
+                    mMyAssetDatabase.close();
 
                     return new String[]{str_id, str_quote, str_author, str_category};
                 }
