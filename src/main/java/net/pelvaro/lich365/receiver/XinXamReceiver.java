@@ -76,7 +76,7 @@ public class XinXamReceiver extends BroadcastReceiver {
                     .setStyle(new NotificationCompat.BigTextStyle().setBigContentTitle(getNotifyTitle(isFullMoon)).bigText(getNotifyContent(isFullMoon)))
                     .setCategory(NotificationCompat.CATEGORY_ALARM)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
-                    .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
+                    .setDefaults(0)
                     .setVibrate(new long[]{500, 1000, 500, 1000})
                     .setLights(Color.GREEN, 300, 100)
                     .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
