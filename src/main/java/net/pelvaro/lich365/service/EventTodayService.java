@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.os.IBinder;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.annotation.Nullable;
@@ -61,7 +62,7 @@ public class EventTodayService extends Service {
         call.enqueue(new Callback<List<ThongBaoSuKienModel>>() {
             @Override
             public void onResponse(Call<List<ThongBaoSuKienModel>> call, Response<List<ThongBaoSuKienModel>> response) {
-                // A null body makes the loop throw. That exception, or any other, is swallowed
+                // A null body makes the loop throw. That exception, or any other, is logged
                 // here, and no further notifications are posted.
                 try{
                     List<ThongBaoSuKienModel> listDateSolarAndLunar = response.body();
@@ -84,12 +85,15 @@ public class EventTodayService extends Service {
                         }
                     }
                 }catch (Exception e){
+                    Log.e(TAG, "Failed to post event notifications", e);
+                }finally {
+                    stopSelf();
                 }
             }
 
             @Override
             public void onFailure(Call<List<ThongBaoSuKienModel>> call, Throwable t) {
-
+                stopSelf();
             }
         });
     }
@@ -135,8 +139,8 @@ public class EventTodayService extends Service {
 
             Typeface customFont = Typeface.createFromAsset(context.getAssets(), "fonts/roboto_bold.ttf");
             SpannableStringBuilder titleEvent = new SpannableStringBuilder(model.getTitle());
-            // An empty title makes the end index -1, and setSpan then throws.
-            titleEvent.setSpan(new CustomTypefaceSpan("", customFont), 0, titleEvent.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            // The span covers the whole title, and an empty title gives an empty span.
+            titleEvent.setSpan(new CustomTypefaceSpan("", customFont), 0, titleEvent.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             notificationLayoutExpanded.setTextViewText(R.id.txv_layout_notification_m1_ram__name, titleEvent);
 
             // The medium font applies to both date lines below.
