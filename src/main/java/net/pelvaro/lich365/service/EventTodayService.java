@@ -152,12 +152,12 @@ public class EventTodayService extends Service {
                             + day + " Tháng "
                             + month + ", "
                             + year);
-            strTitle.setSpan(new CustomTypefaceSpan("", customFont), 0, strTitle.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            strTitle.setSpan(new CustomTypefaceSpan("", customFont), 0, strTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             // Reads "(Âm lịch: " followed by the lunar day, month and year, in that order.
             SpannableStringBuilder titleLunar = new SpannableStringBuilder(StringBuilderJoiner.finish(StringBuilderFactory.create("(Âm lịch: ").append(lunar[0])
                             .append("/").append(lunar[1]).append("/"), lunar[2], ")"));
-            titleLunar.setSpan(new CustomTypefaceSpan("", customFont), 0, titleLunar.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            titleLunar.setSpan(new CustomTypefaceSpan("", customFont), 0, titleLunar.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             notificationLayoutExpanded.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, strTitle);
             notificationLayoutExpanded.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, titleLunar);

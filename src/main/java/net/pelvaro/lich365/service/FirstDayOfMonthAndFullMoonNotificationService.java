@@ -126,7 +126,7 @@ public class FirstDayOfMonthAndFullMoonNotificationService extends Service {
             // set textView title
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/roboto_bold.ttf");
             SpannableStringBuilder titleSpannable = new SpannableStringBuilder(title);
-            titleSpannable.setSpan(new CustomTypefaceSpan("", typeface), 0, titleSpannable.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            titleSpannable.setSpan(new CustomTypefaceSpan("", typeface), 0, titleSpannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, titleSpannable);
 
@@ -141,10 +141,10 @@ public class FirstDayOfMonthAndFullMoonNotificationService extends Service {
             Typeface typefaceLight = Typeface.createFromAsset(context.getAssets(), "fonts/roboto_medium.ttf");
             // For day 5 of month 3 this reads "<weekday>, 5 Tháng 3, <year>".
             SpannableStringBuilder daySolarSpannable = new SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK)) + ", " + dayOfMonth + " Tháng " + month + ", " + year);
-            daySolarSpannable.setSpan(new CustomTypefaceSpan("", typefaceLight), 0, daySolarSpannable.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            daySolarSpannable.setSpan(new CustomTypefaceSpan("", typefaceLight), 0, daySolarSpannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             SpannableStringBuilder dayLunarSpannable = new SpannableStringBuilder(NumberFormatUtils.concat(new StringBuilder("(Âm lịch: ").append(ngayAmLich[0]).append("/").append(ngayAmLich[1]).append("/"), ngayAmLich[2], ")"));
-            dayLunarSpannable.setSpan(new CustomTypefaceSpan("", typefaceLight), 0, dayLunarSpannable.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            dayLunarSpannable.setSpan(new CustomTypefaceSpan("", typefaceLight), 0, dayLunarSpannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
             contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, daySolarSpannable);

@@ -280,7 +280,7 @@ fun pushEventTodayNotification(context: Context, model: ThongBaoSuKienModel, pos
     textViewDayS.setSpan(
         CustomTypefaceSpan("", typeface),
         0,
-        textViewDayS.length - 1,
+        textViewDayS.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     val dayLunarS = "(Âm lịch: ${amTime[0]}/${amTime[1]}/${amTime[2]})"
@@ -289,7 +289,7 @@ fun pushEventTodayNotification(context: Context, model: ThongBaoSuKienModel, pos
     amlich.setSpan(
         CustomTypefaceSpan("", typeface),
         0,
-        amlich.length - 1,
+        amlich.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     notificationLayout.setTextViewText(
@@ -363,7 +363,7 @@ fun pushEventTodayNotificationApi31(context: Context, model: ThongBaoSuKienModel
         )
     sup.setSpan(CustomTypefaceSpan("", typeface),
         0,
-        sup.length - 1,
+        sup.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     val dayLunarS = "(Âm lịch: ${amTime[0]}/${amTime[1]}/${amTime[2]})"
@@ -372,7 +372,7 @@ fun pushEventTodayNotificationApi31(context: Context, model: ThongBaoSuKienModel
     amlich.setSpan(
         CustomTypefaceSpan("", typeface),
         0,
-        amlich.length - 1,
+        amlich.length,
         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
     notificationLayoutBigSize.setTextViewText(
@@ -611,7 +611,7 @@ fun pushM1RamNotification(context: Context, isM1: Boolean, isNotify: Boolean, te
     sup.setSpan(
             CustomTypefaceSpan("", typeface),
             0,
-            sup.length - 1,
+            sup.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
 
@@ -621,7 +621,7 @@ fun pushM1RamNotification(context: Context, isM1: Boolean, isNotify: Boolean, te
     amlich.setSpan(
             CustomTypefaceSpan("", typeface),
             0,
-            amlich.length - 1,
+            amlich.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
     )
 
@@ -684,11 +684,11 @@ fun pushM1RamNotificationApi31(context: Context, isM1: Boolean, isNotify: Boolea
 
     val typeface = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val daySolarText = SpannableStringBuilder("${ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK])}, $day Tháng $month, $year")
-    daySolarText.setSpan(CustomTypefaceSpan("", typeface), 0, daySolarText.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    daySolarText.setSpan(CustomTypefaceSpan("", typeface), 0, daySolarText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
     val dayLunarText = "(Âm lịch: ${amTime[0]}/${amTime[1]}/${amTime[2]})"
     val amlich = SpannableStringBuilder(dayLunarText)
-    amlich.setSpan(CustomTypefaceSpan("", typeface), 0, amlich.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    amlich.setSpan(CustomTypefaceSpan("", typeface), 0, amlich.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
     notificationLayoutBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, daySolarText)
     notificationLayoutBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, amlich)

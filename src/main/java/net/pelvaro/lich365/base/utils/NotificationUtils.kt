@@ -303,9 +303,9 @@ fun pushEventTodayNotification(context: Context, model: ThongBaoSuKienModel, idN
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val ssb2 = SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK]) + ", $day Tháng $month, $year")
-    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     val ssb3 = SpannableStringBuilder("(Âm lịch: ${infoLunar[0]}/${infoLunar[1]}/${infoLunar[2]})")
-    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, ssb3)
     val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, CHANNEL_ID)
@@ -347,9 +347,9 @@ fun pushEventTodayNotificationApi31(context: Context, model: ThongBaoSuKienModel
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val ssb2 = SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK]) + ", $day Tháng $month, $year")
-    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     val ssb3 = SpannableStringBuilder("(Âm lịch: ${infoLunar[0]}/${infoLunar[1]}/${infoLunar[2]})")
-    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, ssb3)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
@@ -487,9 +487,9 @@ fun pushM1RamNotification(context: Context, isM1: Boolean, isRam: Boolean, text:
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val ssb2 = SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK]) + ", $day Tháng $month, $year")
-    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     val ssb3 = SpannableStringBuilder("(Âm lịch: ${infoLunar[0]}/${infoLunar[1]}/${infoLunar[2]})")
-    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
     contentView.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, ssb3)
@@ -533,9 +533,9 @@ fun pushM1RamNotificationApi31(context: Context, isM1: Boolean, isRam: Boolean, 
 
     val tfDay: Typeface? = Typeface.createFromAsset(context.assets, "fonts/roboto_medium.ttf")
     val ssb2 = SpannableStringBuilder(ConvertLunarCalendar.getDayOfWeek(calendar[Calendar.DAY_OF_WEEK]) + ", $day Tháng $month, $year")
-    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb2.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
     val ssb3 = SpannableStringBuilder("(Âm lịch: ${infoLunar[0]}/${infoLunar[1]}/${infoLunar[2]})")
-    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    ssb3.setSpan(CustomTypefaceSpan("", tfDay), 0, ssb3.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, ssb2)
     contentViewBigSize.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, ssb3)
