@@ -115,6 +115,7 @@ public class LichAmNotificationService extends Service {
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, String.valueOf(NOTIFICATION_LICH_AM_ID))
                     .setContentTitle("")
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setOngoing(true)
                     .setPriority(NotificationCompat.PRIORITY_MIN)
                     .setContentText("");
