@@ -61,6 +61,7 @@ public class AddWidgetFragment extends BaseFragment {
 
     @Override
     public void initView(View mainView) {
+        mainLayout = (ViewGroup) mainView;
         llToolbar = mainView.findViewById(R.id.layout_toolbar);
         imgBack = mainView.findViewById(R.id.img_icon_back);
         imgAddWidgetTutorial = mainView.findViewById(R.id.imv_add_widget_tutorial);
