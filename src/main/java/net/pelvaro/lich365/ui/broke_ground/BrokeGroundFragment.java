@@ -243,9 +243,9 @@ public class BrokeGroundFragment extends BaseFragment {
         //setup year
         iSolarYear = calendar.get(Calendar.YEAR);
         int curYear = Calendar.getInstance().get(Calendar.YEAR);
-        // Years run from 1900 to 2020, and a year's index is year minus 1900. A stored year
-        // outside that range gives an index outside the adapter.
-        yearAdapter = new DateNumericAdapter(context, 1900, 2020, curYear - 1900);
+        // Years run from 1900 to the later of 2020 and the current year, and a year's index is
+        // year minus 1900. A stored year outside that range gives an index outside the adapter.
+        yearAdapter = new DateNumericAdapter(context, 1900, Math.max(2020, curYear), curYear - 1900);
         wheelSolarYear.setViewAdapter(yearAdapter);
         wheelSolarYear.setCurrentItem(iSolarYear - 1900);
         wheelSolarYear.addChangingListener(listener);
@@ -277,6 +277,7 @@ public class BrokeGroundFragment extends BaseFragment {
      */
     public final void updateDays(WheelView year, WheelView month, WheelView day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, 1900 + year.getCurrentItem());
         calendar.set(Calendar.MONTH, month.getCurrentItem());
 

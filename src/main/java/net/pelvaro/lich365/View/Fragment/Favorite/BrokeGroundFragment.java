@@ -163,9 +163,9 @@ public class BrokeGroundFragment extends BaseFragment {
 
         // year
         iSolarYear = calendar.get(Calendar.YEAR);
-        // The year wheel lists 1900..2020, and its index is year - 1900. For example, 1993 is
-        // index 93.
-        yearAdapter = new DateNumericAdapter(activity, 1900, 2020, Calendar.getInstance().get(Calendar.YEAR) - 1900);
+        // The year wheel lists 1900 to the later of 2020 and the current year, and its index is
+        // year - 1900. For example, 1993 is index 93.
+        yearAdapter = new DateNumericAdapter(activity, 1900, Math.max(2020, Calendar.getInstance().get(Calendar.YEAR)), Calendar.getInstance().get(Calendar.YEAR) - 1900);
         wheelChooseYear.setViewAdapter(yearAdapter);
         wheelChooseYear.setCurrentItem(iSolarYear - 1900);
         wheelChooseYear.addChangingListener(listener);
