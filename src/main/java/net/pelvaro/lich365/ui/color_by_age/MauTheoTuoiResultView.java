@@ -120,6 +120,7 @@ public class MauTheoTuoiResultView extends RelativeLayout implements
 		llToolbar = (LinearLayout) view
 				.findViewById(R.id.layout_toolbar);
 		imgBack = (ImageView) view.findViewById(R.id.img_icon_back);
+		imgBack.setOnClickListener(this);
 		webXemMauResult.getSettings().setJavaScriptEnabled(true);
 		webXemMauResult2.getSettings().setJavaScriptEnabled(true);
 	}
