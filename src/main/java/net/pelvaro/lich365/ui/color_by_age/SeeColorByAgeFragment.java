@@ -168,7 +168,7 @@ public class SeeColorByAgeFragment extends BaseFragment {
         // 0 means no index is stored yet, so only then is the default computed. An index chosen
         // earlier is kept.
         if (MyApplication.checkDateOfBirth == 0) {
-            MyApplication.checkDateOfBirth = this.curYear - (this.maxYear - 100);
+            MyApplication.checkDateOfBirth = this.curYear - this.minYear;
         }
         // Five visible rows. The bar height and margin below divide by the same 5.
         this.yearWheel.setVisibleItems(5);
@@ -321,7 +321,7 @@ public class SeeColorByAgeFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Puts back the default index so the next instance does not start from the last pick.
-        MyApplication.checkDateOfBirth = this.curYear - (maxYear - 100);
+        MyApplication.checkDateOfBirth = this.curYear - this.minYear;
     }
 
     @Override
