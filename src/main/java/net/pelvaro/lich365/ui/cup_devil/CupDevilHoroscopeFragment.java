@@ -149,6 +149,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
 
     private void updateDays(WheelView wvYear, WheelView wvMonth, WheelView wvDay) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Wheel indices become calendar fields. The year is mMinYear plus the index, and the month
         // index is already 0-based like Calendar.MONTH.
         calendar.set(Calendar.YEAR, mMinYear + wvYear.getCurrentItem());
@@ -218,8 +219,10 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
             if (position == this.selectedValue) {
                 text.setTextColor(ContextCompat.getColor(CupDevilHoroscopeFragment.this.context, R.color.orange));
                 text.setTypeface(Globals.typefaceRobotoBold);
-                setAge(CupDevilHoroscopeFragment.this, 2020 - Integer.parseInt(text.getText().toString()) + 1);
-                MyApplication.checkDateOfBirth = this.position;
+                if (this == yearAdapter) {
+                    setAge(CupDevilHoroscopeFragment.this, Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(text.getText().toString()) + 1);
+                    MyApplication.checkDateOfBirth = this.position;
+                }
             } else {
                 text.setTextColor(ContextCompat.getColor(CupDevilHoroscopeFragment.this.context, R.color.color_luna));
                 text.setTypeface(Globals.typefaceRobotoMedium);
