@@ -68,6 +68,7 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
 
         llToolbar = rootView.findViewById(R.id.layout_toolbar);
         imgBack = rootView.findViewById(R.id.img_icon_back);
+        imgBack.setOnClickListener(this);
 
         tvContent1Detail = rootView.findViewById(R.id.tvContent1Detail);
         tvContent2Detail = rootView.findViewById(R.id.tvContent2Detail);
