@@ -205,10 +205,10 @@ public class DestinyFragment extends BaseFragment {
 
         yearAdapter = new DateNumericAdapter(context,
 
-                mMinYear, mMaxYear, curSystemYear - mMinYear);
+                mMinYear, mMaxYear, Math.min(curSystemYear, mMaxYear) - mMinYear);
 
         yearWheel.setViewAdapter(yearAdapter);
-        yearWheel.setCurrentItem(iSolarYear - mMinYear);
+        yearWheel.setCurrentItem(Math.min(iSolarYear, mMaxYear) - mMinYear);
 
         yearWheel.addChangingListener(wheelListener2);
 
@@ -237,7 +237,8 @@ public class DestinyFragment extends BaseFragment {
 
         Calendar calendar = Calendar.getInstance();
 
-        // Only year and month are changed; the other fields keep the current time's values.
+        // Day is set to 1 so the month cannot roll over; year and month then take the wheel values.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, mMinYear + year.getCurrentItem());
         calendar.set(Calendar.MONTH, month.getCurrentItem());
 
@@ -406,10 +407,12 @@ public class DestinyFragment extends BaseFragment {
             if (index == currentIndex) {
                 textView.setTextColor(ContextCompat.getColor(DestinyFragment.this.context, R.color.orange));
                 textView.setTypeface(Globals.typefaceRobotoBold);
-                // A highlighted 1993 gives 2020 - 1993 + 1 = 28. The day wheel's highlighted item
-                // also reaches this line and overwrites age and checkDateOfBirth.
-                DestinyFragment.this.age = 2020 - Integer.parseInt(textView.getText().toString()) + 1;
-                MyApplication.checkDateOfBirth = index;
+                // A highlighted 1993 gives 2020 - 1993 + 1 = 28. Only the year adapter updates
+                // age and checkDateOfBirth.
+                if (this == DestinyFragment.this.yearAdapter) {
+                    DestinyFragment.this.age = 2020 - Integer.parseInt(textView.getText().toString()) + 1;
+                    MyApplication.checkDateOfBirth = index;
+                }
             } else {
                 textView.setTextColor(ContextCompat.getColor(DestinyFragment.this.context, R.color.color_luna));
                 textView.setTypeface(Globals.typefaceRobotoMedium);

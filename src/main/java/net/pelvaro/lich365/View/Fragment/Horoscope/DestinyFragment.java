@@ -358,12 +358,13 @@ public class DestinyFragment extends BaseFragment {
             if (itemPosition == currentValue) {
                 view.setTextColor(ContextCompat.getColor(activity, R.color.orange));
                 view.setTypeface(Globals.typefaceRobotoBold);
-                // Both the year and day wheels use this adapter, so age and checkDateOfBirth are
-                // overwritten by whichever wheel last drew its highlighted item. parseInt throws
-                // if the item text is not a plain number. For example, item text "1993" gives age
-                // 28.
-                age = 2020 - Integer.parseInt(view.getText().toString()) + 1;
-                MyApplication.checkDateOfBirth = itemPosition;
+                // Both the year and day wheels use this adapter; only the year adapter updates
+                // age and checkDateOfBirth. parseInt throws if the item text is not a plain
+                // number. For example, item text "1993" gives age 28.
+                if (this == yearAdapter) {
+                    age = 2020 - Integer.parseInt(view.getText().toString()) + 1;
+                    MyApplication.checkDateOfBirth = itemPosition;
+                }
             } else {
                 view.setTextColor(ContextCompat.getColor(activity, R.color.color_luna));
                 view.setTypeface(Globals.typefaceRobotoMedium);
