@@ -100,6 +100,7 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
      */
     private void updateDays(WheelView wheelYear, WheelView wheelMonth, WheelView wheelDay) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(1, this.mMinYear + wheelYear.getCurrentItem());
         calendar.set(Calendar.MONTH, wheelMonth.getCurrentItem());
         int maxDays = calendar.getActualMaximum(5);
