@@ -94,4 +94,21 @@ public class ProgressXinXamDialog extends Dialog {
         initView();
         initData();
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (timer == null) {
+            initData();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onStop();
+    }
 }
