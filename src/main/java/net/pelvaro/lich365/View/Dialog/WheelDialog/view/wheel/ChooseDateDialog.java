@@ -156,6 +156,9 @@ public class ChooseDateDialog extends Dialog implements View.OnClickListener, Co
         if (isChooseSolarDay) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, this.mMinYear + wheelYear.getCurrentItem());
+            if (wheelMonth.getCurrentItem() > 11) {
+                wheelMonth.setCurrentItem(11);
+            }
             calendar.set(Calendar.MONTH, wheelMonth.getCurrentItem());
             // Day 1 keeps the month from rolling over. Today's 31 with MONTH set to February would
             // normalise into March and report 31 days.

@@ -296,6 +296,8 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
         if (isChooseSolarDay) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.YEAR, mMinYear + year.getCurrentItem());
+            if (month.getCurrentItem() > 11)
+                month.setCurrentItem(11);
             calendar.set(Calendar.MONTH, month.getCurrentItem());
             // Day 1 is set before the maximum is read so the current day cannot roll the month
             // over. Day 31 with February would resolve into March and report 31.
