@@ -174,15 +174,17 @@ public class HuongNhaResultView extends BaseView {
                 String quemenhContent = new String(buffer);
                 quemenhStream.close();
                 txvFragmentHuongnhaQueMenh.setText(quemenhContent);
-                imvFragmentHuongNhaBatQuai.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open("img/batquaihuongnha/" + cung_menh_nam[Math.abs(j)])));
+                try (InputStream batQuaiStream = mContext.getAssets().open("img/batquaihuongnha/" + cung_menh_nam[Math.abs(j)])) {
+                    imvFragmentHuongNhaBatQuai.setImageBitmap(BitmapFactory.decodeStream(batQuaiStream));
+                }
             } else {
                 int i = 0;
                 int j = 0;
                 if (namSinh <= 1999) {
                     // For example, 1990 gives 86 % 9 = 5, which is "caan". From 1900 to 1903 the
-                    // remainder is negative, e.g. -3, and Math.abs makes it 3.
-                    i = ((namSinh - 1900) - 4) % 9;
-                    j = ((namSinh - 1900) - 4) % 9;
+                    // remainder is negative, e.g. -3, and adding 9 makes it 6.
+                    i = (((namSinh - 1900) - 4) % 9 + 9) % 9;
+                    j = (((namSinh - 1900) - 4) % 9 + 9) % 9;
                 }
                 if (namSinh >= 2000) {
                     // For example, 2005 gives 11 % 9 = 2, which is "khon"; 2001 gives 7, "doai".
@@ -196,7 +198,9 @@ public class HuongNhaResultView extends BaseView {
                 String quemenhContent = new String(buffer);
                 quemenhStream.close();
                 txvFragmentHuongnhaQueMenh.setText(quemenhContent);
-                imvFragmentHuongNhaBatQuai.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open("img/batquaihuongnha/" + cung_menh_nu[Math.abs(j)])));
+                try (InputStream batQuaiStream = mContext.getAssets().open("img/batquaihuongnha/" + cung_menh_nu[Math.abs(j)])) {
+                    imvFragmentHuongNhaBatQuai.setImageBitmap(BitmapFactory.decodeStream(batQuaiStream));
+                }
             }
 
 
