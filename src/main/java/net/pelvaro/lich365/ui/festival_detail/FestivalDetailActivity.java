@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -97,7 +98,12 @@ public class FestivalDetailActivity extends BaseActivity {
         webViewFestival.setBackgroundColor(0x00FFFFFF);
         // JavaScript must be on for the font-size script passed to evaluateJavascript.
         webViewFestival.getSettings().setJavaScriptEnabled(true);
-        webViewFestival.evaluateJavascript(JavaScript.scriptChangeFontSize(14),null);
+        webViewFestival.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                view.evaluateJavascript(JavaScript.scriptChangeFontSize(14),null);
+            }
+        });
         webViewFestival.loadDataWithBaseURL("file:///android_asset/", styleHeader, "text/html", "utf-8", null);
         ScreenUtils.setPaddingStatusBar(this,layoutToolbar);
     }
