@@ -52,7 +52,7 @@ public class HoroscopeDetailFragment extends BaseFragment {
     }
 
     private void setupViewPager() {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         Bundle bundle = getArguments();
         String title  = bundle.getString("title", "");
         titleText.setText(title);
