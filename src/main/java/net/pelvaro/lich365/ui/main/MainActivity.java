@@ -942,6 +942,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
             AdsExtKt.showInterAdWrapper(this, "theme_screen", this::openThemeStoreFromClick);
         } else if (v == btnToday) {
             btnToday.setVisibility(View.GONE);
+            layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
             returnCalendarToday();
             new FireBaseTracking().logEvent(getApplicationContext(), "lich_ngay_hom_nay");
         } else if (v == imgCloseVideo) {
@@ -1028,9 +1029,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                             && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH)
                             && mTodayCalender.get(Calendar.YEAR) == mCurrentCalendar.get(Calendar.YEAR)) {
                         btnToday.setVisibility(View.GONE);
+                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
                     } else {
-                        // Off today only the widget and notification icons are hidden here;
-                        // btnToday is not changed in this branch.
+                        // Off today the widget and notification icons are hidden and btnToday is
+                        // shown.
+                        btnToday.setVisibility(View.VISIBLE);
                         layoutIconWidgetAndNotification.setVisibility(View.GONE);
                     }
 
@@ -1054,7 +1057,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     slideFromLeft(b, VIEW_IMAGE);
                     if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mTodayCalender.get(Calendar.YEAR) == mCurrentCalendar.get(Calendar.YEAR)) {
                         btnToday.setVisibility(View.GONE);
+                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
                     } else {
+                        btnToday.setVisibility(View.VISIBLE);
                         layoutIconWidgetAndNotification.setVisibility(View.GONE);
                     }
                 }
@@ -1073,7 +1078,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     slideFromBottom(a);
                     if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mCurrentCalendar.get(Calendar.YEAR) == mTodayCalender.get(Calendar.YEAR)) {
                         btnToday.setVisibility(View.GONE);
+                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
                     } else {
+                        btnToday.setVisibility(View.VISIBLE);
                         layoutIconWidgetAndNotification.setVisibility(View.GONE);
                     }
                 }
@@ -1089,7 +1096,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     slideFromTop(a);
                     if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mCurrentCalendar.get(Calendar.YEAR) == mTodayCalender.get(Calendar.YEAR)) {
                         btnToday.setVisibility(View.GONE);
+                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
                     } else {
+                        btnToday.setVisibility(View.VISIBLE);
                         layoutIconWidgetAndNotification.setVisibility(View.GONE);
                     }
                 }
@@ -1203,10 +1212,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
             return;
         if (MainActivity.this.isFinishing())
             return;
-        // When the index reaches the last slot it wraps to 0, so this path never shows the final
-        // entry. With 8 backgrounds, index 7 becomes 0. Both slide images then stay in step
+        // When the index passes the last slot it wraps to 0, so every entry is shown. With 8
+        // backgrounds, index 8 becomes 0. Both slide images then stay in step
         // because onAnimationEnd reads the same index.
-        if (mIndexImage == Constants.LIST_BACKGROUND_APP.length - 1) {
+        if (mIndexImage == Constants.LIST_BACKGROUND_APP.length) {
             mIndexImage = 0;
         }
         if (mIndexImage < Constants.LIST_BACKGROUND_APP.length) {

@@ -71,6 +71,27 @@ public class DailyTabTest {
         assertEquals(day, text(main, R.id.tv_day_can_chi));
     }
 
+    @Test
+    public void todayButtonComesBackOffToday() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        View today = main.findViewById(R.id.tv_today);
+        View icons = main.findViewById(R.id.layout_icon_add_widget_and_notification);
+        AppDriver.touch(today); // already on today: the button goes
+        AppDriver.idle(800);
+        assertEquals(View.GONE, today.getVisibility());
+
+        AppDriver.fling(main.findViewById(R.id.layout_calendar_dynamic), 250, 100, 50, 100); // next day
+        AppDriver.idle(600);
+        assertEquals(View.GONE, icons.getVisibility());
+        AppDriver.touch(today); // back to today: the widget and notification icons return
+        AppDriver.idle(800);
+        assertEquals(View.VISIBLE, icons.getVisibility());
+
+        pick(main, false, 2025, 0, 15); // a picked day off today shows the button again
+        assertEquals(View.VISIBLE, today.getVisibility());
+    }
+
     /** Opens the picker from the toolbar date, turns the wheels (indexes) and confirms. */
     public static void pick(MainActivity main, boolean lunar, int year, int monthIndex, int day) {
         AppDriver.touch(main.findViewById(R.id.btn_date));
