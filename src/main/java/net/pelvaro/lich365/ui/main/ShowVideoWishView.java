@@ -324,7 +324,7 @@ public class ShowVideoWishView extends RelativeLayout implements View.OnClickLis
             // Calendar months are zero-based, while the converted month is one-based.
             calendarTemp.set(Calendar.MONTH, dateSolar[1]-1);
             calendarTemp.set(Calendar.YEAR, dateSolar[2]);
-            long milliseconds = calendarTemp.getTimeInMillis()-Calendar.getInstance().getTimeInMillis();
+            long milliseconds = (calendarTemp.getTimeInMillis()-Calendar.getInstance().getTimeInMillis()) / (24L * 60 * 60 * 1000);
             if(year%4==0){
                 if(milliseconds>366){
                     year--;

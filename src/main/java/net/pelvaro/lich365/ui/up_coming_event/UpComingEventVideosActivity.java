@@ -274,7 +274,7 @@ public class UpComingEventVideosActivity  extends BaseActivity {
             calendarEvent.set(Calendar.MONTH, solar[1] - 1);
             calendarEvent.set(Calendar.YEAR, solar[2]);
             Calendar today = Calendar.getInstance();
-            long tempString = calendarEvent.getTimeInMillis() - today.getTimeInMillis();
+            long tempString = (calendarEvent.getTimeInMillis() - today.getTimeInMillis()) / (24L * 60 * 60 * 1000);
             if (year % 4 == 0) {
                 if (tempString > 366) {
                     year = year - 1;

@@ -267,9 +267,9 @@ public class UpComingEventVideosActivity extends BaseActivity {
             date.set(Calendar.DAY_OF_MONTH, aDate[0]);
             date.set(Calendar.MONTH, aDate[1] - 1);
             date.set(Calendar.YEAR, aDate[2]);
-            long distance = date.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
-            // If the converted date lies beyond this bound from now, it is recomputed from the
-            // previous lunar year.
+            long distance = (date.getTimeInMillis() - Calendar.getInstance().getTimeInMillis()) / (24L * 60 * 60 * 1000);
+            // If the converted date lies more than this many days from now, it is recomputed from
+            // the previous lunar year.
             if(year%4 ==0) {
                 if(distance >366){
                     //Phải trừ 1 năm
