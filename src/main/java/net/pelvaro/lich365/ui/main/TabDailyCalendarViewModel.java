@@ -184,9 +184,11 @@ public class TabDailyCalendarViewModel extends AndroidViewModel {
     public void setLunarCalendar(Calendar iCalendar) {
         if (iCalendar == null)
             return;
-        Observable observable = getObservableLunarCalendar(iCalendar);
-        observable.subscribeOn(Schedulers.io());
-        observable.observeOn(AndroidSchedulers.mainThread());
+        // The caller keeps changing its calendar on the main thread, so the io work reads a copy.
+        Calendar calendar = (Calendar) iCalendar.clone();
+        Observable observable = Observable.defer(() -> getObservableLunarCalendar(calendar))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(getObserver());
     }
 
