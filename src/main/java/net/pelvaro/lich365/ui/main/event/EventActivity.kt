@@ -73,8 +73,8 @@ class EventActivity : AppCompatActivity() {
         val observable =
             tabMonthlyCalendarViewModel!!.getObservableEventAndMonthlyCalendar()
         observable.subscribeOn(Schedulers.newThread())
-        observable.observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(tabMonthlyCalendarViewModel!!.getObserver())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabMonthlyCalendarViewModel!!.getObserver())
     }
 
     fun nextFragment(fragment: Fragment, viewLayoutId: Int) {
