@@ -55,8 +55,8 @@ class FestivalActivity : AppCompatActivity() {
 
         val observable = tabDailyCastCoinViewModel!!.getObservableListDataHoliday()
         observable.subscribeOn(Schedulers.newThread())
-        observable.observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(tabDailyCastCoinViewModel!!.getObserver())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabDailyCastCoinViewModel!!.getObserver())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
