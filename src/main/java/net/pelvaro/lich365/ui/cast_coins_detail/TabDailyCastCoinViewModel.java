@@ -202,11 +202,11 @@ public class TabDailyCastCoinViewModel extends AndroidViewModel {
     }
 
     /**
-     * Observable.just runs the asset load and computation immediately, on the calling thread,
-     * before anyone subscribes.
+     * Observable.fromCallable defers the asset load and computation to the subscribing thread,
+     * when something subscribes, not when this method runs.
      */
     public Observable getObservableListDataHoliday() {
-        return Observable.just(getListDataLeHoiModels());
+        return Observable.fromCallable(this::getListDataLeHoiModels);
     }
 
     public Observer<Serializable> getObserver() {

@@ -487,9 +487,9 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
     private void rxAndroidSchedulersIOInitData() {
         Observable observable = tabDailyCastCoinViewModel.getObservableListDataHoliday();
 
-        observable.subscribeOn(Schedulers.newThread());
+        observable = observable.subscribeOn(Schedulers.newThread());
 
-        observable.observeOn(AndroidSchedulers.mainThread());
+        observable = observable.observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(tabDailyCastCoinViewModel.getObserver());
 
     }
@@ -515,14 +515,9 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
             mMediaPlayerVoiceGuide.release();
         }
         mMediaPlayerVoiceGuide = MediaPlayer.create(mContext, ResourceUtils.getRawResource(mContext, "audio_ring_xin_xam"));
-        mMediaPlayerVoiceGuide.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                mMediaPlayerVoiceGuide.start();
-                // The seek skips the first second of the ring sound.
-                mMediaPlayerVoiceGuide.seekTo(1000);
-            }
-        });
+        mMediaPlayerVoiceGuide.start();
+        // The seek skips the first second of the ring sound.
+        mMediaPlayerVoiceGuide.seekTo(1000);
     }
 
     private void initAllViewLeHoi(List<LeHoiModel> n) {
