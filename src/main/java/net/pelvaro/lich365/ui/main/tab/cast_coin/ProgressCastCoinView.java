@@ -79,18 +79,32 @@ public class ProgressCastCoinView extends BaseView {
             timer.cancel();
         }
 
-        timer = new Timer();
+        final Timer timer = new Timer();
+        this.timer = timer;
 
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                if (progress[0] >= 1000) {
+                    cancel();
+                    timer.cancel();
+                    return;
+                }
                 // Since we are using a Handler, we can even update UI elements..
                 handler.post(progressRunnable);
             }
         };
-        // Starts at once with a 9 ms period. Ticks after the count reaches 1000 leave the bar
-        // unchanged.
+        // Starts at once with a 9 ms period. The timer stops once the count reaches 1000.
         timer.schedule(timerTask, 0, 9);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
 
