@@ -272,6 +272,7 @@ public class MonthlyCalendarView extends BaseView {
         for (int i = 0 ; i < Math.min(3, mEventView.size()) ; i++) {
             layoutUpComingEventList.addView(mEventView.get(i));
         }
+        if (mEventView.size() < 3) progressBarLoadingEvent.setVisibility(GONE);
 
         layoutNestedScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override

@@ -109,12 +109,11 @@ class MonthlyCalendarView : BaseView {
             itemSuKienSapToiView.setSuKienModel(eventModels[i])
             mEventView.add(itemSuKienSapToiView)
         }
-        // The first three views are attached only when there are at least three.
-        if (mEventView.size >= 3) {
-            layoutUpComingEventList?.addView(mEventView[0])
-            layoutUpComingEventList?.addView(mEventView[1])
-            layoutUpComingEventList?.addView(mEventView[2])
+        // Up to the first three views are attached up front.
+        for (i in 0 until minOf(3, mEventView.size)) {
+            layoutUpComingEventList?.addView(mEventView[i])
         }
+        if (mEventView.size < 3) progressBarLoadingEvent?.visibility = GONE
         layoutNestedScroll?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             onRecycleViewScrolled(
                 v,
@@ -220,16 +219,16 @@ class MonthlyCalendarView : BaseView {
         val observableInfoSelectedDate =
             tabMonthlyCalendarViewModel!!.getObservableInfoSelectedDate(selectedDate)
         observableInfoSelectedDate.subscribeOn(Schedulers.newThread())
-        observableInfoSelectedDate.observeOn(AndroidSchedulers.mainThread())
-        observableInfoSelectedDate.subscribe(tabMonthlyCalendarViewModel!!.observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabMonthlyCalendarViewModel!!.observer)
     }
 
     private fun rxAndroidSchedulersIOInitData() {
         val observableEventAndMonthlyCalendar =
             tabMonthlyCalendarViewModel!!.observableEventAndMonthlyCalendar
         observableEventAndMonthlyCalendar.subscribeOn(Schedulers.newThread())
-        observableEventAndMonthlyCalendar.observeOn(AndroidSchedulers.mainThread())
-        observableEventAndMonthlyCalendar.subscribe(tabMonthlyCalendarViewModel!!.observer)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabMonthlyCalendarViewModel!!.observer)
     }
 
     private fun showDialogDateOfBirth() {
