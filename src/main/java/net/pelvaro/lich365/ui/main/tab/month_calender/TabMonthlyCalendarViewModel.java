@@ -185,6 +185,7 @@ public class TabMonthlyCalendarViewModel extends AndroidViewModel {
                 now.set(Calendar.HOUR_OF_DAY, 0);
                 now.set(Calendar.MINUTE, 0);
                 now.set(Calendar.SECOND, 0);
+                now.set(Calendar.MILLISECOND, 0);
                 // Only day and month are read from the "d/m..." string. The year always comes from
                 // today.
                 String[] split = eventModel.getDate().split("/");
@@ -244,6 +245,7 @@ public class TabMonthlyCalendarViewModel extends AndroidViewModel {
                 now.set(Calendar.HOUR_OF_DAY, 0);
                 now.set(Calendar.MINUTE, 0);
                 now.set(Calendar.SECOND, 0);
+                now.set(Calendar.MILLISECOND, 0);
                 String[] split = eventModel.getDate().split("/");
                 int date = Integer.parseInt(split[0]);
                 int month = Integer.parseInt(split[1]);
@@ -262,7 +264,7 @@ public class TabMonthlyCalendarViewModel extends AndroidViewModel {
                     dateCheck.set(Calendar.YEAR, year + 1);
                 long diff1 = (dateCheck.getTimeInMillis() - now.getTimeInMillis());
                 eventModel.setNumToEvent((int) (diff1 / (1000 * 60 * 60 * 24)));
-                eventModel.setDaySolar(ConvertLunarCalendar.getDayOfWeek(dateCheck.get(Calendar.DAY_OF_WEEK)) + ", " + dateCheck.get(Calendar.DATE) + " Tháng " + (month) + ", " + dateCheck.get(Calendar.YEAR));
+                eventModel.setDaySolar(ConvertLunarCalendar.getDayOfWeek(dateCheck.get(Calendar.DAY_OF_WEEK)) + ", " + dateCheck.get(Calendar.DATE) + " Tháng " + (dateCheck.get(Calendar.MONTH) + 1) + ", " + dateCheck.get(Calendar.YEAR));
                 // The lunar label comes from the solar occurrence actually chosen, including a
                 // rolled year.
                 int[] ints = ConvertLunarCalendar.Solar2Lunar(dateCheck.get(Calendar.DATE), dateCheck.get(Calendar.MONTH) + 1, dateCheck.get(Calendar.YEAR));
