@@ -293,8 +293,8 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
         caldNgayAmLich.put("1", toString(NgayAmLichCuaGheNhatThangN));
         caldNgayAmLich.put(IntFormatter.format(songay, ""), toString(NgayAmLichCuaGheNhatThangNEnd));
 
-        // The lunar month changes somewhere inside this solar month.
-        if (NgayAmLichCuaGheNhatThangN[1] != NgayAmLichCuaGheNhatThangNEnd[1]) {
+        // The lunar month (its number or its leap flag) changes somewhere inside this solar month.
+        if (NgayAmLichCuaGheNhatThangN[1] != NgayAmLichCuaGheNhatThangNEnd[1] || NgayAmLichCuaGheNhatThangN[3] != NgayAmLichCuaGheNhatThangNEnd[3]) {
             DateTime dateNgayThuPhay = new DateTime(c, b, songay, 0, 0, 0, 0);
             // Steps back from the last day by its lunar day. Example: with 30 days and the last
             // day at lunar 8, truoc30 is 22, so days 23 to 29 get 1 to 7.
@@ -306,9 +306,9 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
             int ngayAmMoi = 1;
             for (int i = 2; i < songay; i++) {
                 if (i > truoc30) {
-                    // When element 3 is 1, the month after the change may keep the same number. A
-                    // single lookup decides: 0 keeps the number, 1 moves to the next.
-                    if (NgayAmLichCuaGheNhatThangN[3] == 1) {
+                    // When element 3 of either end is 1, the month after the change may keep the
+                    // same number. A single lookup decides: 0 keeps the number, 1 moves to the next.
+                    if (NgayAmLichCuaGheNhatThangN[3] == 1 || NgayAmLichCuaGheNhatThangNEnd[3] == 1) {
                         if (AmlichCoKthang == -1) {
                             int[] NgayAmLichCuaMN = ConvertLunarCalendar.Solar2Lunar(i, b, c);
                             String s1 = Arrays.toString(NgayAmLichCuaMN);
@@ -366,7 +366,7 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
             int[] ngayN = ConvertLunarCalendar.Solar2Lunar(ngayKhongThuoc.getDay(), ngayKhongThuoc.getMonth(), ngayKhongThuoc.getYear());
             // lunar month offset before the change of month, -1 while not yet known
             int coKthang = -1;
-            for (int i = 0; i < 6 - NgayAmLichCuaGheNhatThangN[0]; i++) {
+            for (int i = 0; i < 7 - NgayAmLichCuaGheNhatThangN[0]; i++) {
                 ngayKhongThuoc = firstDayOfMonth.minus(0, 0, NgayAmLichCuaGheNhatThangN[0] + i, 0, 0, 0, 0, DateTime.DayOverflow.LastDay);
                 if (NgayAmLichCuaGheNhatThangN[3] == 1) {
                     if (coKthang == -1) {

@@ -94,6 +94,34 @@ public class MonthlyTabTest {
         assertEquals(first, detail.getStringExtra("title"));
     }
 
+    @Test
+    public void leadingDaysOfAMonthShowTheirLunarDays() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__lich_thang));
+        AppDriver.idle(1500);
+        View tab = main.findViewById(R.id.layout_monthly_calendar_view);
+
+        // March 2025 starts on a Saturday at lunar 2/2: the six days before it run from lunar 26/1 to 1/2
+        AppDriver.touch(tab.findViewById(R.id.btn_date));
+        AppDriver.idle(100);
+        ChooseDateDialog dialog = (ChooseDateDialog) ShadowDialog.getLatestDialog();
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_year), 2025 - dialog.getMinYear());
+        ExploreTab.pick(dialog.findViewById(R.id.wheel_solar_month), 2);
+        AppDriver.touch(dialog.findViewById(R.id.tvResult));
+        AppDriver.idle(1000);
+        ExploreTab.frames(tab); // the calendar's page turn back to March
+        assertEquals("Tháng 3 - 2025", ((TextView) tab.findViewById(R.id.btn_date)).getText().toString());
+
+        GridView grid = shownGrid(tab);
+        String[] solar = {"23", "24", "25", "26", "27", "28"};
+        String[] lunar = {"26", "27", "28", "29", "30", "1"};
+        for (int i = 0; i < 6; i++) {
+            assertEquals(solar[i], text(grid.getChildAt(i), R.id.tv1));
+            assertEquals(solar[i] + "/2/2025", lunar[i], text(grid.getChildAt(i), R.id.tv2));
+        }
+    }
+
     private static GridView shownGrid(View v) {
         if (v instanceof GridView && ((GridView) v).getChildCount() > 7 && v.getGlobalVisibleRect(new Rect())) {
             return (GridView) v;

@@ -115,6 +115,9 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
         // Recycled cells keep their earlier colours, so the default text colour is reset before
         // the branches below.
         tvDay.setTextColor(Color.parseColor("#333333"));
+        tvLunar.setText("");
+        img.setVisibility(View.GONE);
+        view.setBackgroundColor(Color.WHITE);
 
 
         // Get dateTime of this cell
@@ -336,8 +339,8 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
         caldNgayAmLich.put(NumberFormatUtils.format(d, ""), toString(ngayLast));
 
         //if khac thang nhau
-        if (ngayFirst[1] != ngayLast[1]) {
-            // Different month numbers mean a lunar month begins inside this solar month.
+        if (ngayFirst[1] != ngayLast[1] || ngayFirst[3] != ngayLast[3]) {
+            // Different month numbers or leap flags mean a lunar month begins inside this solar month.
             DateTime dateTime1 = new DateTime(year, month, d, 0, 0, 0, 0);
             // Stepping back ngayLast[0] days from the last day reaches the final day of the
             // earlier lunar month. With 31 days and ngayLast[0] = 5, day is 26, so solar days 27
@@ -352,10 +355,10 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
                     // For example, ngayFirst[0] = 20 makes solar day 5 lunar day 24.
                     caldNgayAmLich.put(NumberFormatUtils.format(i, ""), toString(ngayFirst[0] + i - 1, ngayFirst[1], ngayFirst[2]));
                 } else {
-                    // When ngayFirst[3] is 1, the month offset is decided once from the
+                    // When ngayFirst[3] or ngayLast[3] is 1, the month offset is decided once from the
                     // converter's result for the first day past the boundary: 0 if it reports the
                     // same month number, otherwise 1. Otherwise the offset is always 1.
-                    if (ngayFirst[3] == 1) {
+                    if (ngayFirst[3] == 1 || ngayLast[3] == 1) {
                         if (isDayOfMonth == -1) {
                             //TH check hop le
                             int[] ngayCheck = ConvertLunarCalendar.Solar2Lunar(i, month, year);
@@ -420,11 +423,11 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
             DateTime dateTimeSub7day = dateTime8.
                     minus(0, 0, ngayFirst[0], 0, 0, 0, 0, DateTime.DayOverflow.LastDay);
             int[] rs = ConvertLunarCalendar.Solar2Lunar(dateTimeSub7day.getDay(), dateTimeSub7day.getMonth(), dateTimeSub7day.getYear());
-            int tinhThem = 6 - ngayFirst[0];
+            int tinhThem = 7 - ngayFirst[0];
             int isCheckPreMonth = -1;
             for (int i = 0; i < tinhThem; i++) {
                 dateTimeSub7day = dateTimeSub7day.
-                        minus(0, 0, i, 0, 0, 0, 0, DateTime.DayOverflow.LastDay);
+                        minus(0, 0, i == 0 ? 0 : 1, 0, 0, 0, 0, DateTime.DayOverflow.LastDay);
                 if (ngayFirst[3] == 1) {
                     if (isCheckPreMonth == -1) {
                         //TH check hop le
@@ -493,6 +496,8 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
                                 Arrays.toString(ngayFirst);
                                 if (ngayCheckNext[1] == ngayFirst[1]) {
                                     isCheckNextMonth = 0;
+                                } else {
+                                    isCheckNextMonth = 1;
                                 }
                             }
 
@@ -517,6 +522,13 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
                     // Past 30, the count continues in the next lunar month through dayOfMonth.
                     if ((ngayLast[0] + i) > 30) {
                         dayOfMonth++;
+                        if (isCheckNextMonth == -1) {
+                            int[] ngayCheckNext = ConvertLunarCalendar.Solar2Lunar(dateTimePlus.getDay(), dateTimePlus.getMonth(), dateTimePlus.getYear());
+                            isCheckNextMonth = (ngayFirst[3] == 1 && ngayCheckNext[1] == ngayFirst[1]) ? 0 : 1;
+                            if (isCheckNextMonth == 1) {
+                                dayOfMonth1 = 1;
+                            }
+                        }
                         if (ngayLast[1] == 12) {
                             //TH thang 12
                             caldNgayAmLichNextMonth.put(dateTimePlus.getDay() + "", toString(dayOfMonth, dayOfMonth1, ngayLast[2] + isCheckNextMonth));
