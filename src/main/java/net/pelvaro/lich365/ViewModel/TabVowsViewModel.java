@@ -65,11 +65,11 @@ public class TabVowsViewModel extends AndroidViewModel {
         return listVanKhanLiveData;
     }
     /**
-     * Observable.just takes the finished value, so the asset is read and parsed on the calling
-     * thread when this method runs.
+     * Observable.fromCallable defers the work, so the asset is read and parsed on the subscribing
+     * thread when something subscribes, not when this method runs.
      */
     public Observable getObservableListDataVows() {
-        return Observable.just(getListDataVanKhanModels());
+        return Observable.fromCallable(this::getListDataVanKhanModels);
     }
 
     public Observer<Serializable> getObserver() {

@@ -71,9 +71,9 @@ public class TabVowsViewModel extends AndroidViewModel {
     }
 
     public Observable getObservableListDataVows() {
-        // Observable.just takes an already built value, so the asset is read and parsed on the
-        // calling thread when this method runs, not when something subscribes.
-        return Observable.just(getListDataVanKhanModels());
+        // Observable.fromCallable defers the work, so the asset is read and parsed on the
+        // subscribing thread when something subscribes, not when this method runs.
+        return Observable.fromCallable(this::getListDataVanKhanModels);
     }
 
     public Observer<Serializable> getObserver() {
