@@ -162,7 +162,7 @@ class VowsListView : BaseView {
         if (view === layoutVowsThanTai) {
             FireBaseTracking().logEvent(mContext, "van_khan_than_tai")
             // This lookup only works while vowsModels is sorted by id.
-            openDetail(vowsModels!![binarySearch(vowsModels!!, 0, vowsModels!!.size, 802)])
+            findVows(802)?.let { openDetail(it) }
         }
         if (view === layoutVowsMung1) {
             FireBaseTracking().logEvent(mContext, "van_khan_mung_mot")
@@ -171,11 +171,11 @@ class VowsListView : BaseView {
             VanKhanPhoBienDialog(mContext, 0) { choice ->
                 when (choice) {
                     1 -> {
-                        openDetail(vowsModels!![binarySearch(vowsModels!!, 0, vowsModels!!.size, 301)])
+                        findVows(301)?.let { openDetail(it) }
                         FireBaseTracking().logEvent(mContext, "van_khan_mung_mot_cac_vi_than")
                     }
                     2 -> {
-                        openDetail(vowsModels!![binarySearch(vowsModels!!, 0, vowsModels!!.size, 302)])
+                        findVows(302)?.let { openDetail(it) }
                         FireBaseTracking().logEvent(mContext, "van_khan_mung_mot_gia_tien")
                     }
                 }
@@ -187,16 +187,22 @@ class VowsListView : BaseView {
             VanKhanPhoBienDialog(mContext, 1) { choice ->
                 when (choice) {
                     1 -> {
-                        openDetail(vowsModels!![binarySearch(vowsModels!!, 0, vowsModels!!.size, 301)])
+                        findVows(301)?.let { openDetail(it) }
                         FireBaseTracking().logEvent(mContext, "van_khan_ngay_ram_cac_vi_than")
                     }
                     2 -> {
-                        openDetail(vowsModels!![binarySearch(vowsModels!!, 0, vowsModels!!.size, 302)])
+                        findVows(302)?.let { openDetail(it) }
                         FireBaseTracking().logEvent(mContext, "van_khan_ngay_ram_gia_tien")
                     }
                 }
             }.show()
         }
+    }
+
+    // Null while the list is not loaded yet or lacks the id; the card then does nothing.
+    private fun findVows(id: Int): VowsModel? {
+        val index = binarySearch(vowsModels!!, 0, vowsModels!!.size - 1, id)
+        return if (index >= 0) vowsModels!![index] else null
     }
 
     override fun openForTheFirstTime(activity: Activity?) {

@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.main.tab.vows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,23 @@ public class VowsListViewTest {
         AppDriver.touch(voice);
         AppDriver.idle(300);
         assertEquals(R.drawable.ic_turn_on_voice, shadowOf(voice.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A card tapped before the list has loaded does nothing (no crash); once loaded it opens its prayer. */
+    @Test
+    public void cardTappedBeforeListLoadsWaits() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.idle(300);
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__van_khan));
+        RecyclerView list = main.findViewById(R.id.layout_recycle_view_vows);
+        assertEquals(0, list.getAdapter().getItemCount()); // the list loads 500 ms after the tab opens
+        AppDriver.touch(main.findViewById(R.id.layout_than_tai_vows));
+        assertNull(AppDriver.nextIntent(main, 300));
+
+        AppDriver.idle(1000);
+        assertEquals(30, list.getAdapter().getItemCount());
+        AppDriver.touch(main.findViewById(R.id.layout_than_tai_vows));
+        assertEquals(802, AppDriver.nextIntent(main, 5000).getIntExtra("id", -1));
     }
 }
