@@ -401,11 +401,6 @@ public class VowsAdapter extends RecyclerView.Adapter<VowsAdapter.ViewHolder> {
     }
 
     private Unit handleVowsType2(VowsModel currentVowsModel) {
-        if (currentVowsModel.getId() == 802) {
-            new FireBaseTracking().logEvent(mContext, "van_khan_than_tai");
-        } else {
-            new FireBaseTracking().logEvent(mContext, "van_khan_khac");
-        }
         openVowsCaseMain(currentVowsModel);
         return null;
     }
