@@ -217,8 +217,9 @@ class VowsAdapterOB(context: Context, vowsModels: ArrayList<VowsModel>) : Recycl
 
     @SuppressLint("NotifyDataSetChanged")
     fun addDataCategory(vowsModels: ArrayList<VowsModel>) {
+        val items = ArrayList(vowsModels)
         mVowsModels.clear()
-        mVowsModels.addAll(vowsModels)
+        mVowsModels.addAll(items)
         // Rebinds every row, so the per-group styling is reapplied after the replacement.
         notifyDataSetChanged()
     }
