@@ -92,11 +92,10 @@ class VanKhanView : BaseView {
     @SuppressLint("CheckResult")
     private fun rxAndroidSchedulersIOInitData() {
         val observable = tabVowsViewModel.getObservableListDataVows()
-        observable.apply {
-            subscribeOn(Schedulers.newThread())
-            observeOn(AndroidSchedulers.mainThread())
-            subscribe(tabVowsViewModel.observer)
-        }
+        observable
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(tabVowsViewModel.observer)
     }
 
     private fun showAdsFull(onDone: () -> Unit) {
