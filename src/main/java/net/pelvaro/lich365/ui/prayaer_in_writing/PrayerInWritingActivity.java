@@ -384,6 +384,7 @@ public class PrayerInWritingActivity extends BaseActivity {
                                 // scrolling past the content.
                                 if (webviewHeight + scrollY >= webviewContentHeight) {
                                     repeatTask.cancel();
+                                    isAutoScroll = false;
                                     // A tick can still run after the activity is gone, and Glide
                                     // will not load into a destroyed activity, so the icon reset
                                     // is skipped then.
@@ -657,6 +658,9 @@ public class PrayerInWritingActivity extends BaseActivity {
         // The player is released before the activity is torn down so that audio does not outlive
         // the screen.
         stopVoice();
+        if (repeatTask != null) {
+            repeatTask.cancel();
+        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
     }
