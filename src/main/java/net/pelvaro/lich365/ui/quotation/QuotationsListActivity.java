@@ -55,6 +55,8 @@ public class QuotationsListActivity extends BaseActivity implements QuotationsAd
 			QuotationsModel danhNgonItem = new QuotationsModel(db);
 			mDanhSachQuotationsModel.add(danhNgonItem);
 		} while (db.moveToNext());
+		db.close();
+		myAssetDatabase.close();
 	}
 
 	/**
