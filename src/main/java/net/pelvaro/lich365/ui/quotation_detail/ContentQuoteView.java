@@ -88,7 +88,7 @@ public class ContentQuoteView extends RelativeLayout implements View.OnClickList
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(),
                 bitmap, "DanhNgon_" + System.currentTimeMillis(), null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     private void initView(Context context, @Nullable AttributeSet attrs) {
@@ -132,7 +132,10 @@ public class ContentQuoteView extends RelativeLayout implements View.OnClickList
             // sharing.
             if (PermissionUtils.checkAllowAllPermissions(mContext)) {
                 Bitmap mBitmap = getBitmapFromView(rllDetailQuoteCardContainer);
-                sIChooseShareQuote.iShareQuote(getImageUri(mContext, mBitmap));
+                Uri imgUri = getImageUri(mContext, mBitmap);
+                if (imgUri != null) {
+                    sIChooseShareQuote.iShareQuote(imgUri);
+                }
             } else {
                 showRequestPermissionDialog();
             }
