@@ -107,6 +107,7 @@ public class GuideBaseFragment extends BaseFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            guideWebView.setVisibility(View.VISIBLE);
             if (null != progressBar) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -114,9 +115,11 @@ public class GuideBaseFragment extends BaseFragment {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // Hides the whole WebView once a load error is reported. On newer API levels this
-            // callback also fires for failed subresources, not only the main page.
-            guideWebView.setVisibility(View.GONE);
+            // Hides the whole WebView when the main page fails to load. On newer API levels this
+            // callback also fires for failed subresources, which are ignored here.
+            if (request.isForMainFrame()) {
+                guideWebView.setVisibility(View.GONE);
+            }
             super.onReceivedError(view, request, error);
         }
     }
