@@ -394,13 +394,20 @@ public class NotificationSettingFragment extends BaseFragment {
     }
 
     /**
-     * Ticks the day boxes whose tags appear in the stored string, then shows that string as the
-     * row label. This only ever turns boxes on and never turns one off, so a box left ticked on
-     * the sheet stays ticked after a reopen. Tag matching is by substring, which is why the spaces
+     * Clears every day box, ticks the boxes whose tags appear in the stored string, then shows
+     * that string as the row label. A box left ticked on the sheet without saving is therefore
+     * cleared on a reopen. Tag matching is by substring, which is why the spaces
      * and line break added on save do not matter here.
      */
     private void setStatusFrequencyQuotation() {
         String frequencyQuotation = SharedPreferencesUtils.getFrequencyQuotation(context);
+        cb_fragment_notification_setting__sunday.setChecked(false);
+        cb_fragment_notification_setting__monday.setChecked(false);
+        cb_fragment_notification_setting__tuesday.setChecked(false);
+        cb_fragment_notification_setting__wednesday.setChecked(false);
+        cb_fragment_notification_setting__thursday.setChecked(false);
+        cb_fragment_notification_setting__friday.setChecked(false);
+        cb_fragment_notification_setting__saturday.setChecked(false);
         if (frequencyQuotation.contains("CN")) {
             cb_fragment_notification_setting__sunday.setChecked(true);
         }
@@ -575,8 +582,8 @@ public class NotificationSettingFragment extends BaseFragment {
             MoveAnimator.openViewFromBottom(lnl_fragment_notification_setting__option_chu_de_doanh_ngon, lnl_fragment_notification_setting__option_chu_de_doanh_ngon.getHeight(), 400);
             AlphaAnimator.visibleAnimation(imv_fragment_notification_setting__background_dark, 400L);
         } else if (view == lnl_fragment_notification_setting__tan_suat_danh_ngon) {
-            // Reloads before opening, but as noted in setStatusFrequencyQuotation, this only ticks
-            // boxes and never unticks them.
+            // Reloads the day boxes from the preference before opening, so unsaved ticks are
+            // dropped.
             setStatusFrequencyQuotation();
             MoveAnimator.openViewFromBottom(lnl_fragment_notification_setting__option_tan_suat, lnl_fragment_notification_setting__option_tan_suat.getHeight(), 400);
             AlphaAnimator.visibleAnimation(imv_fragment_notification_setting__background_dark, 400L);

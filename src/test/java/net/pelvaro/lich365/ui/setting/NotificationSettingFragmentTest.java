@@ -78,4 +78,28 @@ public class NotificationSettingFragmentTest {
         assertFalse(SharedPreferencesUtils.getShowLichAmNotification(context));
         assertTrue(ShadowDialog.getLatestDialog() instanceof TurnOnNotificationDialog);
     }
+
+    @Test
+    public void frequencySheetClosedWithoutSavingKeepsTheSavedDays() {
+        NotificationSettingFragment screen = ExploreTab.open(R.id.layout_setting_notification, NotificationSettingFragment.class);
+        Context context = screen.requireContext();
+        View root = screen.getView();
+        View frequency = root.findViewById(R.id.lnl_fragment_notification_setting__tan_suat_danh_ngon);
+        View sunday = root.findViewById(R.id.cb_fragment_notification_setting__sunday);
+        View save = root.findViewById(R.id.imv_fragment_notification_setting__luu_cai_dat_tan_suat_doanh_ngon);
+
+        // Sunday off, saved.
+        ExploreTab.tap(frequency);
+        ExploreTab.tap(sunday);
+        ExploreTab.tap(save);
+        String saved = SharedPreferencesUtils.getFrequencyQuotation(context);
+        assertFalse(saved, saved.contains("CN"));
+        // Sunday ticked, then the sheet closed without saving; reopened and saved, the days stay as saved.
+        ExploreTab.tap(frequency);
+        ExploreTab.tap(sunday);
+        ExploreTab.tap(root.findViewById(R.id.imv_fragment_notification_setting__close_option_tan_suat));
+        ExploreTab.tap(frequency);
+        ExploreTab.tap(save);
+        assertEquals(saved, SharedPreferencesUtils.getFrequencyQuotation(context));
+    }
 }
