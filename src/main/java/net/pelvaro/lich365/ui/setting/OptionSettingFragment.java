@@ -72,6 +72,9 @@ public class OptionSettingFragment extends BaseFragment {
      * buttons dismiss the dialog that field refers to at click time.
      */
     private void sentFeedback() {
+        if (mDialogVoteApp != null && mDialogVoteApp.isShowing()) {
+            mDialogVoteApp.dismiss();
+        }
         mDialogVoteApp = new Dialog(context);
         // Touching outside does not close the dialog; the buttons or the back key do.
         mDialogVoteApp.setCanceledOnTouchOutside(false);

@@ -166,6 +166,9 @@ public class SettingActivity extends BaseActivity {
      * the field holds at click time.
      */
     private void sentFeedback() {
+        if (mDialogVoteApp != null && mDialogVoteApp.isShowing()) {
+            mDialogVoteApp.dismiss();
+        }
         mDialogVoteApp = new Dialog(this);
         // Only the popup's buttons close it. Touches outside the dialog are ignored.
         mDialogVoteApp.setCanceledOnTouchOutside(false);

@@ -215,6 +215,9 @@ public class SettingActivity extends BaseActivity {
      */
     private void sentFeedback() {
 
+        if (mDialogVoteApp != null && mDialogVoteApp.isShowing()) {
+            mDialogVoteApp.dismiss();
+        }
         mDialogVoteApp = new Dialog(this);
         // Touches outside do not close the dialog. The back key still cancels it, because it stays
         // cancelable.

@@ -178,7 +178,10 @@ public class OptionSettingFragment extends BaseFragment implements View.OnClickL
      */
     private void sentFeedback() {
         // Each feedback tap builds a new dialog and overwrites the field, so the listeners always
-        // dismiss the latest one.
+        // dismiss the latest one; a dialog still showing from an earlier tap is dismissed first.
+        if (this.mDialogVoteApp != null && this.mDialogVoteApp.isShowing()) {
+            this.mDialogVoteApp.dismiss();
+        }
         this.mDialogVoteApp = new Dialog(activity);
         // Outside taps are ignored, so the popup closes only through its buttons or back.
         this.mDialogVoteApp.setCanceledOnTouchOutside(false);
