@@ -215,8 +215,8 @@ class SplashActivity : BaseActivity() {
 
         val observable = mSplashActivityViewModel!!.observable
         observable!!.subscribeOn(Schedulers.io())
-        observable.observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(mSplashActivityViewModel!!.dataDefaultObserver)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(mSplashActivityViewModel!!.dataDefaultObserver)
         mSplashActivityViewModel!!.loadProgressBar()
 
         val loadingProgressBarLiveData = mSplashActivityViewModel!!.loadingProgressBarLiveData

@@ -113,9 +113,9 @@ public class SplashCalendarActivity extends BaseActivity {
     public void onPostInit() {
         // Xử lý RXJAVA
         Observable<String> mObservable = mSplashActivityViewModel.getObservable();
-        mObservable.subscribeOn(Schedulers.io());
-        mObservable.observeOn(AndroidSchedulers.mainThread());
-        mObservable.subscribe(mSplashActivityViewModel.getDataDefaultObserver());
+        mObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mSplashActivityViewModel.getDataDefaultObserver());
         mSplashActivityViewModel.loadProgressBar();
         // observe(this, ...) ties each observer to this activity's lifecycle, and LiveData drops
         // it on destroy.
