@@ -124,7 +124,7 @@ public class SplashActivityViewModel extends AndroidViewModel {
 
             // calendar keeps the current time of day, because only year, month and day were set
             // above. Its hour and minute feed the labels below.
-            if (calendar.get(Calendar.HOUR) == 0 && mCurrentHours == 23) {
+            if (calendar.get(Calendar.HOUR_OF_DAY) == 0 && mCurrentHours == 23) {
                 calendar.add(Calendar.DATE, 1);
 
                 dayCurrent = calendar.get(Calendar.DAY_OF_MONTH);
@@ -132,8 +132,8 @@ public class SplashActivityViewModel extends AndroidViewModel {
                 yearCurrent = calendar.get(Calendar.YEAR);
             }
 
-            // The stored hour is from the 12-hour HOUR field (0–11).
-            mCurrentHours = calendar.get(Calendar.HOUR);
+            // The stored hour is from the 24-hour HOUR_OF_DAY field (0–23).
+            mCurrentHours = calendar.get(Calendar.HOUR_OF_DAY);
 
             // Solar2Lunar takes a 1-based month, while Calendar.MONTH is 0-based. amLich[0] is the
             // lunar day and amLich[1] is the lunar month.
