@@ -106,7 +106,7 @@ public class FileUtils {
     /**
      * Returns true once every entry has been processed and false on any exception, and in both
      * cases deletes the zip at pathZipFile. On failure, files already extracted stay in
-     * folderExtract. themeName and themeId are used only in the completion event.
+     * folderExtract. themeName and themeId are used only in the completion and failure events.
      */
     public static boolean extractFileZip(Context context, String pathZipFile, String folderExtract, String themeName, int themeId) {
         File file = new File(pathZipFile);
@@ -170,6 +170,8 @@ public class FileUtils {
             }
             deleteRecursive(new File(pathZipFile));
             e.printStackTrace();
+            // Told like a failed download, so a screen waiting for the theme stops waiting.
+            EventBus.getDefault().post(new EventBusEntity("on_download_theme_failed", themeName, themeId));
             return false;
         }
     }

@@ -290,8 +290,9 @@ class ThemePreviewActivity : BaseActivity() {
         isDownloading = true
         layoutProgressBar.visibility = View.VISIBLE
         layoutButton.visibility = View.INVISIBLE
-        // Progress, completion and failure arrive later through getEventBus. Back stays disabled
-        // and isDownloading stays true until "on_download_theme_completed".
+        // Progress, completion and failure arrive later through getEventBus. The back button
+        // stays disabled until "on_download_theme_completed", and isDownloading stays true until
+        // that or "on_download_theme_failed".
         mThemeModel?.let { ThemeUtils.downloadTheme(this, it, 100) }
     }
 
@@ -300,6 +301,7 @@ class ThemePreviewActivity : BaseActivity() {
     fun getEventBus(entity: EventBusEntity) {
         when (entity.command) {
             "on_download_theme_failed" -> {
+                isDownloading = false
                 // Posting defers the dialog to a later main-loop message instead of showing it
                 // during event delivery.
                 mHandler.post { showErrorDialog() }
@@ -404,13 +406,13 @@ class ThemePreviewActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (isDownloading) {
             Toast.makeText(
                 this, "Đang tải ảnh chủ đề.\nBạn vui lòng đợi 1 chút nhé !!!", Toast.LENGTH_LONG
             ).show()
             return
         }
+        super.onBackPressed()
         finish()
     }
 

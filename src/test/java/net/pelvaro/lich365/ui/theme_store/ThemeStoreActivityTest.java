@@ -114,4 +114,31 @@ public class ThemeStoreActivityTest {
         assertFalse(firstImage.exists());
         assertEquals("TẢI VỀ", setTheme.getText().toString());
     }
+
+    @Test
+    public void backWaitsWhileTheThemeDownloads() {
+        MainActivity main = AppDriver.startApp();
+        shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
+        SharedPreferencesUtils.setPremiumYear(main, true);
+        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
+        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
+        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
+        AppDriver.idle(1500);
+        RecyclerView themes = store.findViewById(R.id.rcv_theme);
+        ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
+        ThemePreviewActivity preview = AppDriver.next(store, ThemePreviewActivity.class);
+        ExploreTab.tap(preview.findViewById(R.id.btn_set_theme));
+        AppDriver.idle(300);
+        Intent download = shadowOf(preview).getNextStartedService();
+        assertNotNull(download);
+
+        // Back during the download keeps the screen and says to wait; once it is done, back leaves.
+        preview.onBackPressed();
+        assertFalse(preview.isFinishing());
+        assertEquals("Đang tải ảnh chủ đề.\nBạn vui lòng đợi 1 chút nhé !!!", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        AppDriver.idle(2000);
+        preview.onBackPressed();
+        assertTrue(preview.isFinishing());
+    }
 }
