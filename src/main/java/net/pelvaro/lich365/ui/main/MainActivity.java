@@ -984,19 +984,26 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
 
                 resetBackground(getWishVideoEventModel(mCurrentCalendar));
                 updateDate(mCurrentCalendar);
-                if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mCurrentCalendar.get(Calendar.YEAR) == mTodayCalender.get(Calendar.YEAR)) {
-                    btnToday.setVisibility(View.GONE);
-                    layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
-                } else {
-                    btnToday.setVisibility(View.VISIBLE);
-                    layoutIconWidgetAndNotification.setVisibility(View.GONE);
-                }
+                updateTodayControls();
             });
             mChooseDateDialog.show();
         } else {
             mChooseDateDialog.setCalendar(mCurrentCalendar);
             mChooseDateDialog.show();
         }
+    }
+
+    /**
+     * Off today btnToday is shown and the widget and notification icons hidden; on today the
+     * reverse. Compares day, month and year instead of time in millis, because both calendars
+     * keep their own time of day.
+     */
+    private void updateTodayControls() {
+        boolean isToday = mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
+                && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH)
+                && mTodayCalender.get(Calendar.YEAR) == mCurrentCalendar.get(Calendar.YEAR);
+        btnToday.setVisibility(isToday ? View.GONE : View.VISIBLE);
+        layoutIconWidgetAndNotification.setVisibility(isToday ? View.VISIBLE : View.GONE);
     }
 
     private void returnCalendarToday() {
@@ -1023,19 +1030,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     updateDate(mCurrentCalendar);
                     slideFromRight(a, VIEW_RELATIVE);
                     slideFromRight(b, VIEW_IMAGE);
-                    // Compares day, month and year instead of time in millis, because both
-                    // calendars keep their own time of day.
-                    if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
-                            && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH)
-                            && mTodayCalender.get(Calendar.YEAR) == mCurrentCalendar.get(Calendar.YEAR)) {
-                        btnToday.setVisibility(View.GONE);
-                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
-                    } else {
-                        // Off today the widget and notification icons are hidden and btnToday is
-                        // shown.
-                        btnToday.setVisibility(View.VISIBLE);
-                        layoutIconWidgetAndNotification.setVisibility(View.GONE);
-                    }
+                    updateTodayControls();
 
                 }
             }
@@ -1055,13 +1050,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     updateDate(mCurrentCalendar);
                     slideFromLeft(a, VIEW_RELATIVE);
                     slideFromLeft(b, VIEW_IMAGE);
-                    if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mTodayCalender.get(Calendar.YEAR) == mCurrentCalendar.get(Calendar.YEAR)) {
-                        btnToday.setVisibility(View.GONE);
-                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
-                    } else {
-                        btnToday.setVisibility(View.VISIBLE);
-                        layoutIconWidgetAndNotification.setVisibility(View.GONE);
-                    }
+                    updateTodayControls();
                 }
             }
 
@@ -1076,13 +1065,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     mCurrentCalendar.add(Calendar.MONTH, 1);
                     updateDate(mCurrentCalendar);
                     slideFromBottom(a);
-                    if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mCurrentCalendar.get(Calendar.YEAR) == mTodayCalender.get(Calendar.YEAR)) {
-                        btnToday.setVisibility(View.GONE);
-                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
-                    } else {
-                        btnToday.setVisibility(View.VISIBLE);
-                        layoutIconWidgetAndNotification.setVisibility(View.GONE);
-                    }
+                    updateTodayControls();
                 }
             }
 
@@ -1094,13 +1077,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     mCurrentCalendar.add(Calendar.MONTH, -1);
                     updateDate(mCurrentCalendar);
                     slideFromTop(a);
-                    if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH) && mCurrentCalendar.get(Calendar.MONTH) == mTodayCalender.get(Calendar.MONTH) && mCurrentCalendar.get(Calendar.YEAR) == mTodayCalender.get(Calendar.YEAR)) {
-                        btnToday.setVisibility(View.GONE);
-                        layoutIconWidgetAndNotification.setVisibility(View.VISIBLE);
-                    } else {
-                        btnToday.setVisibility(View.VISIBLE);
-                        layoutIconWidgetAndNotification.setVisibility(View.GONE);
-                    }
+                    updateTodayControls();
                 }
             }
         });

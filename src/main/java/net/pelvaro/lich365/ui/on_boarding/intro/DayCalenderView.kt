@@ -348,16 +348,7 @@ class DayCalenderView : BaseView {
                 slideFromRight(layoutCalendarDynamic, 2)
                 slideFromRight(mImageBackgroundSlide, 1)
 
-                // Today is hidden only when day, month and year all equal mTodayCalender.
-                // mTodayCalender is fixed once in initDataDefault, so a view kept past midnight
-                // still compares with the earlier day.
-                if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
-                    && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
-                    && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
-                    btnToday.visibility = GONE
-                } else {
-                    btnToday.visibility = VISIBLE
-                }
+                updateTodayButton()
             }
 
             override fun onSwipeRight() {
@@ -381,13 +372,7 @@ class DayCalenderView : BaseView {
 
                 slideFromLeft(layoutCalendarDynamic, 2)
                 slideFromLeft(mImageBackgroundSlide, 1)
-                if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
-                    && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
-                    && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
-                    btnToday.visibility = GONE
-                } else {
-                    btnToday.visibility = VISIBLE
-                }
+                updateTodayButton()
             }
 
             override fun onSwipeTop() {
@@ -410,13 +395,7 @@ class DayCalenderView : BaseView {
                 // Vertical slides pass check 0, so the theme index stays put; the background only
                 // differs on an event day.
                 slideFromBottom(layoutCalendarDynamic)
-                if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
-                    && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
-                    && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
-                    btnToday.visibility = GONE
-                } else {
-                    btnToday.visibility = VISIBLE
-                }
+                updateTodayButton()
             }
 
             override fun onSwipeBottom() {
@@ -435,15 +414,24 @@ class DayCalenderView : BaseView {
                 updateDate(mCurrentCalendar)
 
                 slideFromTop(layoutCalendarDynamic)
-                if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
-                    && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
-                    && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
-                    btnToday.visibility = GONE
-                } else {
-                    btnToday.visibility = VISIBLE
-                }
+                updateTodayButton()
             }
         })
+    }
+
+    /**
+     * Today is hidden only when day, month and year all equal mTodayCalender. mTodayCalender is
+     * fixed once in initDataDefault, so a view kept past midnight still compares with the earlier
+     * day.
+     */
+    private fun updateTodayButton() {
+        if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
+            && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
+            && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
+            btnToday.visibility = GONE
+        } else {
+            btnToday.visibility = VISIBLE
+        }
     }
 
     /**
@@ -473,13 +461,7 @@ class DayCalenderView : BaseView {
                     // at once. The date text therefore changes before the image does.
                     resetBackground(getWishVideoEventModel(mCurrentCalendar))
                     updateDate(mCurrentCalendar)
-                    if (mTodayCalender.get(Calendar.DAY_OF_MONTH) == mCurrentCalendar.get(Calendar.DAY_OF_MONTH)
-                        && mCurrentCalendar[Calendar.MONTH] == mTodayCalender[Calendar.MONTH]
-                        && mTodayCalender[Calendar.YEAR] == mCurrentCalendar[Calendar.YEAR]) {
-                        btnToday.visibility = GONE
-                    } else {
-                        btnToday.visibility = VISIBLE
-                    }
+                    updateTodayButton()
                 }
             }
             mChooseDateDialog?.show()
