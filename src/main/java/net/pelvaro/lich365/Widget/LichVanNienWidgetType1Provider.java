@@ -249,33 +249,10 @@ public class LichVanNienWidgetType1Provider extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         // When the user deletes the last widget, mark it as no longer created.
         super.onDeleted(context, appWidgetIds);
-        if (!hasOtherInstances(context, appWidgetIds)) {
+        if (AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, LichVanNienWidgetType1Provider.class)).length == 0) {
             SharedPreferencesUtils.setCreatedWidgetType3(context, false);
         }
         new FireBaseTracking().logEvent(context, "delete_widget_type_3");
-    }
-
-    private boolean hasOtherInstances(Context context, int[] deletedIds) {
-        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(
-                new ComponentName(context, LichVanNienWidgetType1Provider.class));
-        if (ids == null) {
-            return false;
-        }
-        for (int id : ids) {
-            boolean deleted = false;
-            if (deletedIds != null) {
-                for (int deletedId : deletedIds) {
-                    if (deletedId == id) {
-                        deleted = true;
-                        break;
-                    }
-                }
-            }
-            if (!deleted) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
