@@ -117,7 +117,7 @@ class ThemeStoreActivity : BaseActivity() {
         }
         builder.setNegativeButton("Lúc Khác") { _, _ ->
             setResult(Activity.RESULT_CANCELED, intent)
-            onBackPressed()
+            finish()
         }
         val dialog = builder.create()
         // The dialog is not cancelable, so the user must pick one of the two buttons.
@@ -135,8 +135,8 @@ class ThemeStoreActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
@@ -148,9 +148,10 @@ class ThemeStoreActivity : BaseActivity() {
             1 -> {
                 if (PermissionUtils.checkAllowAllPermissions(this@ThemeStoreActivity)) {
                     loadStore()
+                    loadAdsBanner()
                 } else {
                     setResult(Activity.RESULT_CANCELED)
-                    onBackPressed()
+                    finish()
                 }
             }
         }
@@ -164,7 +165,7 @@ class ThemeStoreActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // An interrupted request gives empty arrays, which leaves statusPermission empty and
-            // falls through to loading the store.
+            // asks the user again.
             1 -> {
                 // Codes per permission: 0 granted, -1 denied but askable again (rationale shown),
                 // -2 denied with no rationale, meaning further prompts are blocked.
@@ -212,7 +213,9 @@ class ThemeStoreActivity : BaseActivity() {
                     // Từ chối cấp quyền
                 } else if (statusPermission.contains(-1)) {
                     setResult(Activity.RESULT_CANCELED)
-                    onBackPressed()
+                    finish()
+                } else if (statusPermission.isEmpty()) {
+                    showRequestPermissionDialog()
                     // Đã có tất cả quyền
                 } else {
                     loadStore()

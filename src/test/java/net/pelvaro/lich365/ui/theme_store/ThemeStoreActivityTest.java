@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,5 +143,19 @@ public class ThemeStoreActivityTest {
         AppDriver.idle(2000);
         preview.onBackPressed();
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void interruptedPermissionRequestAsksAgain() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.touch(main.findViewById(R.id.tv_theme)); // "Đổi nền", storage not granted
+        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // "Đồng Ý"
+        // An interrupted request answers with empty arrays: nothing was granted.
+        store.onRequestPermissionsResult(1, new String[0], new int[0]);
+        AppDriver.idle(300);
+        assertNull(((ViewPager2) store.findViewById(R.id.view_pager)).getAdapter());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != ask && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
