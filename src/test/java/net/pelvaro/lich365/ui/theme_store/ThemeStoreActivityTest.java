@@ -146,6 +146,30 @@ public class ThemeStoreActivityTest {
     }
 
     @Test
+    public void removingTheThemeInUseShowsTheDefaultInUse() {
+        MainActivity main = AppDriver.startApp();
+        shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
+        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
+        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
+        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
+        AppDriver.idle(1500);
+        RecyclerView themes = store.findViewById(R.id.rcv_theme);
+        List<ThemeModel> shown = new ViewModelProvider(store).get(ThemeStoreViewModel.class).getData().getValue();
+        assertEquals("0000", shown.get(0).getId()); // the default theme heads the list (row 0)
+        ThemeManager.getInstance(store).setTheme(store, shown.get(1)); // the theme of row 2 is in use
+        themes.getAdapter().notifyDataSetChanged();
+        Button setDefault = ExploreTab.row(themes, 0).findViewById(R.id.btn_theme_item__setTheme);
+        assertEquals("ĐẶT CHỦ ĐỀ", setDefault.getText().toString());
+
+        // Removing it goes back to the default theme, and the default row says it is in use.
+        ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__removeTheme));
+        assertEquals("0000", ThemeManager.getInstance(store).getThemeId());
+        setDefault = ExploreTab.row(themes, 0).findViewById(R.id.btn_theme_item__setTheme);
+        assertEquals("ĐÃ SỬ DỤNG", setDefault.getText().toString());
+        assertFalse(setDefault.isEnabled());
+    }
+
+    @Test
     public void interruptedPermissionRequestAsksAgain() {
         MainActivity main = AppDriver.startApp();
         AppDriver.touch(main.findViewById(R.id.tv_theme)); // "Đổi nền", storage not granted

@@ -277,9 +277,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     if (ThemeManager.getInstance(mContext).getThemeId().equals(themeId)) {
                         ThemeManager.getInstance(mContext).resetThemeToDefault(mContext);
+                        // The default theme row is rebound so it shows that it is in use.
+                        ThemeAdapter.this.notifyItemChanged(0);
                     }
 
-                    // Only this row is rebound. It then shows the download or price label again,
+                    // This row is rebound. It then shows the download or price label again,
                     // because the theme is no longer downloaded.
                     ThemeAdapter.this.notifyItemChanged(getLayoutPosition());
 
