@@ -259,14 +259,16 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
      */
     private void changeLunarDay(int day, int month, int year) {
         // A day past the end of the chosen month (31 with February) is brought back to its last
-        // day, on the wheel too.
+        // day, on the wheel too, and the day wheel holds that month's days.
         solarDay.set(Calendar.DAY_OF_MONTH, 1);
         solarDay.set(Calendar.MONTH, month - 1);
         solarDay.set(Calendar.YEAR, year);
-        day = Math.min(day, solarDay.getActualMaximum(Calendar.DAY_OF_MONTH));
+        int maxDaysSolarInMonth = solarDay.getActualMaximum(Calendar.DAY_OF_MONTH);
+        day = Math.min(day, maxDaysSolarInMonth);
         solarDay.set(Calendar.DAY_OF_MONTH, day);
         lunarDay = ConvertLunarCalendar.Solar2Lunar(day, month, year);
-        DateNumericAdapter.updateCurrentValue(mSolarDayAdapter, day - 1);
+        mSolarDayAdapter = new DateNumericAdapter(context, 1, maxDaysSolarInMonth, day - 1);
+        wheelSolarDay.setViewAdapter(mSolarDayAdapter);
         wheelSolarDay.setCurrentItem(day - 1, false);
         // Highlight indices are updated before the wheels move, so the newly selected item draws
         // bold. Passing false jumps without animation.

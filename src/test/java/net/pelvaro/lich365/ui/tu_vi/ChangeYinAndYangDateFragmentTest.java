@@ -60,4 +60,20 @@ public class ChangeYinAndYangDateFragmentTest {
         assertEquals("28", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_ngay));
         assertEquals("2", ExploreTab.text(day.getWindow().getDecorView(), R.id.txt_thang));
     }
+
+    @Test
+    public void dayWheelHoldsTheDaysOfTheChosenMonth() {
+        ChangeYinAndYangDateFragment screen = ExploreTab.open(R.id.layout_change_yin_and_yang_date, ChangeYinAndYangDateFragment.class);
+        View root = screen.requireView();
+        int minYear = Calendar.getInstance().get(Calendar.YEAR) - 100;
+        WheelView solarDay = root.findViewById(R.id.wheel_solar_day);
+        WheelView solarMonth = root.findViewById(R.id.wheel_solar_month);
+        ExploreTab.pick((WheelView) root.findViewById(R.id.wheel_solar_year), 2025 - minYear);
+        ExploreTab.pick(solarMonth, 1); // February 2025: 28 days
+        assertEquals(28, solarDay.getViewAdapter().getItemsCount());
+
+        ExploreTab.pick(solarMonth, 2); // March: the 31st can be picked
+        ExploreTab.pick(solarDay, 30);
+        assertEquals("Thứ Hai, ngày 31, tháng 3, năm 2025", ExploreTab.text(root, R.id.txv_solar_day__text));
+    }
 }

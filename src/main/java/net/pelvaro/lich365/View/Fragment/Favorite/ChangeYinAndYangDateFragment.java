@@ -119,11 +119,13 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
 		solarDay.set(Calendar.DAY_OF_MONTH,1);
 		solarDay.set(Calendar.MONTH,month-1);
 		solarDay.set(Calendar.YEAR, year);
-		day = Math.min(day, solarDay.getActualMaximum(Calendar.DAY_OF_MONTH));
+		int maxDay = solarDay.getActualMaximum(Calendar.DAY_OF_MONTH);
+		day = Math.min(day, maxDay);
 		solarDay.set(Calendar.DAY_OF_MONTH,day);
 
 		lunarDay = ConvertLunarCalendar.Solar2Lunar(day,month,year);
-		DateNumericAdapter.updateCurrentValue(mSolarDayAdapter, day-1);
+		mSolarDayAdapter = new DateNumericAdapter(activity, 1, maxDay, day-1);
+		wheelSolarDay.setViewAdapter(mSolarDayAdapter);
 		wheelSolarDay.setCurrentItem(day-1,false);
 
 		// Adapters track the highlighted index apart from the wheel position, so both must be set.
