@@ -193,11 +193,11 @@ public class UndoingDestinyFragment extends BaseFragment {
         wheelChooseYear.setVisibleItems(5);
         // The wheel shows the years 1962 to maxYear. The last argument is the highlighted index,
         // which is compared against item positions, not years.
-        yearAdapter = new DateNumericAdapter(context, 1962, maxYear, 50);
+        yearAdapter = new DateNumericAdapter(context, 1962, maxYear, curYear - 1962);
         wheelChooseYear.setViewAdapter(yearAdapter);
-        // Keeps the highlight index and the wheel's current item equal, both at 50.
-        DateNumericAdapter.updateSelection(yearAdapter, 50);
-        wheelChooseYear.setCurrentItem(50);
+        // Keeps the highlight index and the wheel's current item equal, both at curYear's index.
+        DateNumericAdapter.updateSelection(yearAdapter, curYear - 1962);
+        wheelChooseYear.setCurrentItem(curYear - 1962);
         wheelChooseYear.addChangingListener(yearWheelListener);
         try {
             // Measuring with an unspecified size gives the wheel's natural height for its five

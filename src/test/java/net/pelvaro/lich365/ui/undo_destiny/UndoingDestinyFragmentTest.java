@@ -33,4 +33,15 @@ public class UndoingDestinyFragmentTest {
         assertEquals("Gia chủ Nữ - 1992", ExploreTab.text(result, R.id.tv_title_toolbar));
         assertTrue(ExploreTab.page(result, R.id.web_sao_giai_han__content).contains("(1992)"));
     }
+
+    @Test
+    public void opensOnTheHighlighted1993() {
+        UndoingDestinyFragment screen = ExploreTab.open(R.id.layout_destiny, UndoingDestinyFragment.class);
+        assertEquals(1993 - 1962, screen.wheelChooseYear.getCurrentItem());
+        ExploreTab.tap(screen.tvDetailSaoGianHan);
+        AppDriver.idle(500);
+
+        View result = screen.getView().findViewById(R.id.framgent_sao_giai_han__result_view);
+        assertEquals("Gia chủ Nam - 1993", ExploreTab.text(result, R.id.tv_title_toolbar));
+    }
 }
