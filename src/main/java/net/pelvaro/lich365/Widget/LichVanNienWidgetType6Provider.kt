@@ -3,6 +3,7 @@ package net.pelvaro.lich365.Widget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -26,8 +27,10 @@ class LichVanNienWidgetType6Provider : AppWidgetProvider() {
      */
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        // Cleared whenever any instance is deleted, even if other Type6 widgets remain.
-        SharedPreferencesUtils.setCreatedWidgetType1(context, false)
+        // Cleared once the last Type6 widget is deleted.
+        if (AppWidgetManager.getInstance(context!!).getAppWidgetIds(ComponentName(context, LichVanNienWidgetType6Provider::class.java)).isEmpty()) {
+            SharedPreferencesUtils.setCreatedWidgetType1(context, false)
+        }
         FireBaseTracking().logEvent(context!!, "delete_widget_type_1")
     }
 

@@ -26,11 +26,14 @@ open class CastCoinWidget : AppWidgetProvider() {
     protected open val layout = R.layout.widget_cast_coin_layout
 
     /**
-     * Clears the created flag whenever any instance is deleted; onUpdate sets it back to true.
+     * Clears the created flag once the last instance of this provider is deleted; onUpdate sets it
+     * back to true.
      */
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        SharedPreferencesUtils.setCreatedWidgetType2(context, false)
+        if (AppWidgetManager.getInstance(context!!).getAppWidgetIds(ComponentName(context, javaClass)).isEmpty()) {
+            SharedPreferencesUtils.setCreatedWidgetType2(context, false)
+        }
     }
 
     /**
