@@ -44,11 +44,11 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
     }
 
     /**
-     * 6 * 8 = 48 cells. This must equal the number of entries initDataMonth adds, since getViewAt
+     * 6 * 7 = 42 cells. This must equal the number of entries initDataMonth adds, since getViewAt
      * indexes that list directly.
      */
     public int getCount() {
-        return (6 * 8);
+        return (6 * 7);
     }
 
     public RemoteViews getViewAt(int position) {
@@ -78,7 +78,7 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
     }
 
     public int getViewTypeCount() {
-        return 0;
+        return 1;
     }
 
     public long getItemId(int position) {
@@ -109,7 +109,7 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
 
         mItemDayEntities = new ArrayList<>();
 
-        for (int i = 0; i < (6 * 8); i++) {
+        for (int i = 0; i < (6 * 7); i++) {
             DateTime ngayDuong = new DateTime(calendarItem.get(Calendar.YEAR),
                     CalendarMonth.monthOf(calendarItem, Calendar.MONTH, 1),
                     calendarItem.get(Calendar.DAY_OF_MONTH),

@@ -1,5 +1,5 @@
 /*
- * Supplies the cells of a home-screen widget's month grid. Each of the 48 cells shows a solar day
+ * Supplies the cells of a home-screen widget's month grid. Each of the 42 cells shows a solar day
  * number, a lunar day number, an optional day-type icon and a highlight for today, with text
  * colors chosen by Sunday and current-month flags. The constructor builds every cell once through
  * initDataMonth, using ConvertLunarCalendar and CalendarTools. getViewAt only reads that list, and
@@ -68,9 +68,9 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
 
         mItemDayEntities = new ArrayList<>();
 
-        // 48 cells, which must match getCount (6 * 8) because getViewAt indexes this list by
+        // 42 cells, which must match getCount (6 * 7) because getViewAt indexes this list by
         // position.
-        for (int i = 0; i < 48; i++) {
+        for (int i = 0; i < 42; i++) {
             // Get ngay duong lich
             DateTime solarDate = new DateTime(viewCalendar.get(Calendar.YEAR),
                     viewCalendar.get(Calendar.MONTH) + 1, viewCalendar.get(Calendar.DAY_OF_MONTH),
@@ -175,8 +175,8 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
 
     @Override
     public int getCount() {
-        // Must equal the 48 entries initDataMonth builds, or getViewAt would index past the list.
-        return 6 * 8;
+        // Must equal the 42 entries initDataMonth builds, or getViewAt would index past the list.
+        return 6 * 7;
     }
 
     /**
@@ -218,7 +218,7 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
 
     @Override
     public int getViewTypeCount() {
-        return 0;
+        return 1;
     }
 
     @Override
