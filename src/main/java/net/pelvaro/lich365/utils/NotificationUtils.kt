@@ -471,8 +471,8 @@ fun pushLichAmNotification(context: Context) {
         .setSilent(true)
 
     val notification = notificationBuilder.build()
-    notification.flags = Notification.FLAG_NO_CLEAR
-    notification.flags = Notification.FLAG_ONGOING_EVENT
+    notification.flags = notification.flags or Notification.FLAG_NO_CLEAR
+    notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT
 
     // Fixed id 110, so a daily refresh overwrites yesterday's date instead of adding a second
     // entry.
@@ -559,8 +559,8 @@ fun pushLichAmNotificationApi31(context: Context) {
         .setCustomHeadsUpContentView(notificationLayout)
 
     val notification = notificationBuilder.build()
-    notification.flags = Notification.FLAG_NO_CLEAR
-    notification.flags = Notification.FLAG_ONGOING_EVENT
+    notification.flags = notification.flags or Notification.FLAG_NO_CLEAR
+    notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT
     NotificationManagerCompat.from(context).notify(NOTIFICATION_LICH_AM_ID, notification)
 }
 
