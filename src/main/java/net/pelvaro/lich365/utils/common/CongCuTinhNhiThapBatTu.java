@@ -79,13 +79,12 @@ public class CongCuTinhNhiThapBatTu {
 		try {
 			Date fromDate = sdf.parse(fromDateString);
 			Date toDate = sdf.parse(toDateString);
-			// Ten seconds are added before the division so that a gap a few seconds short of a
-			// whole day still counts as that day. For example, 86,395,000 ms plus 10,000 gives
-			// 86,405,000, and dividing by 86,400,000 gives 1. Without the extra seconds the same
-			// gap would give 0. The divisor is 86,400,000 ms, which fits in an int, and the
-			// subtraction is done in long, so there is no overflow. For dates before the start
-			// date the difference is negative, and Java long division truncates toward zero.
-			Long dif = (toDate.getTime() - fromDate.getTime() +10000)/ (1000 * 60 * 60 * 24);
+			// The gap is divided as a double and rounded to the nearest whole day, so a gap a few
+			// seconds or a daylight-saving hour away from a whole day still counts as that day.
+			// For example, 86,395,000 ms divided by 86,400,000 rounds to 1. The subtraction is
+			// done in long, so there is no overflow. For dates before the start date the
+			// difference is negative and rounds to the nearest negative whole day.
+			Long dif = Math.round((toDate.getTime() - fromDate.getTime()) / (1000.0 * 60 * 60 * 24));
 			return dif;
 		} catch (ParseException e) {
 			// An unparseable string gives 0. getMansionIndex then returns 11, the same value as

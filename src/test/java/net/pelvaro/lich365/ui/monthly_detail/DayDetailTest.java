@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** M3: a tap on the daily calendar (unpaid: through the paywall) opens that day's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +50,15 @@ public class DayDetailTest {
         assertTrue(text(detail, R.id.txt_tiet_khi).contains("Đông chí"));
         assertTrue(text(detail, R.id.txt_star28).length() > 20);
         assertEquals("Đêm Giáng sinh", text(detail, R.id.txt_su_kien).trim());
+    }
+
+    @Test
+    public void dayBefore1995ShowsItsOwnMansion() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)
+                .putExtra("jeyintentngay", 31).putExtra("jeyintentthang", 11).putExtra("jeyintentnam", 1994);
+        DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
+        AppDriver.idle(1000);
+        // Saturday 31/12/1994 has Nữ, the Saturday mansion; Sunday 1/1/1995 has Hư.
+        assertTrue(text(detail, R.id.txt_star28), text(detail, R.id.txt_star28).startsWith("Nữ thổ Bức"));
     }
 }

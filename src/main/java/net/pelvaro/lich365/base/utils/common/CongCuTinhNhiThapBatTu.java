@@ -71,12 +71,11 @@ public class CongCuTinhNhiThapBatTu {
         DateFormat df=new SimpleDateFormat("dd-MM-yyyy");
         df.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            // Both dates parse to midnight UTC, which has no daylight saving. The 10-second
-            // pad is added before the truncating long division, so a positive difference that
-            // falls short of a whole number of days by up to 10 seconds still counts that last
-            // day. Example: two days apart is 172,800,000 ms; adding 10,000 gives 172,810,000, and
-            // dividing by 86,400,000 gives 2.
-            return (df.parse(two).getTime() - df.parse(one).getTime() + 10000) / (60 * 60 * 24 * 1000);
+            // Both dates parse to midnight UTC, which has no daylight saving. The difference is
+            // divided as a double and rounded to the nearest whole day, so a date before date one
+            // gives the negative day count (-1 for the day before). Example: two days apart is
+            // 172,800,000 ms, and dividing by 86,400,000 gives 2.
+            return Math.round((df.parse(two).getTime() - df.parse(one).getTime()) / (60 * 60 * 24 * 1000.0));
         } catch (ParseException ignored) { }
         // Reached when either string fails to parse. getStarIndex then returns 11, the same value
         // as for 1-1-1995, so a failed parse looks exactly like that date to callers.
