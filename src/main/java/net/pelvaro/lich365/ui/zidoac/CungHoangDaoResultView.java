@@ -69,6 +69,7 @@ public class CungHoangDaoResultView extends BaseView {
     private XsNativeAdView zodiacResultAdsNb;
 
     private ArrayList<CungHoangDaoEntity> cungHoangDaoEntities;
+    private LoadCungHoangDaoTask mLoadTask;
     private Context mContext;
 
     private LinearLayout llToolbar;
@@ -157,8 +158,13 @@ public class CungHoangDaoResultView extends BaseView {
         imvCungHoangDaoResultAvatar.setImageResource(getAvatar(id - 1));
         // The thread pool runs this task in parallel instead of queueing it behind other
         // AsyncTasks on the default serial executor. The result is applied on the main thread in
-        // onPostExecute.
-        new LoadCungHoangDaoTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, id);
+        // onPostExecute. A load still running for an earlier sign is cancelled, so its result
+        // cannot land after this one's.
+        if (mLoadTask != null) {
+            mLoadTask.cancel(false);
+        }
+        mLoadTask = new LoadCungHoangDaoTask();
+        mLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, id);
 
     }
 

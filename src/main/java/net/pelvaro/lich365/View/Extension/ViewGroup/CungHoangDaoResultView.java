@@ -95,6 +95,7 @@ public class CungHoangDaoResultView extends RelativeLayout implements View.OnCli
      * encrypted text.
      */
     private ArrayList<CungHoangDaoEntity> cungHoangDaoEntities;
+    private LoadCungHoangDaoTask mLoadTask;
 
     public CungHoangDaoResultView(Context mContext) {
         super(mContext);
@@ -283,8 +284,13 @@ public class CungHoangDaoResultView extends RelativeLayout implements View.OnCli
         // Positions outside 1..11, including 12, fall through to the default avatar.
         imvCungHoangDaoResultAvatar.setImageResource(getAvatar(position - 1));
         // THREAD_POOL_EXECUTOR lets this task run in parallel with other AsyncTasks instead of
-        // waiting behind them on the serial executor.
-        new LoadCungHoangDaoTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, position);
+        // waiting behind them on the serial executor. A load still running for an earlier sign is
+        // cancelled, so its result cannot land after this one's.
+        if (mLoadTask != null) {
+            mLoadTask.cancel(false);
+        }
+        mLoadTask = new LoadCungHoangDaoTask();
+        mLoadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, position);
     }
 
     /**
