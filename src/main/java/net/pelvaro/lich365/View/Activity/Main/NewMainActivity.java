@@ -1579,6 +1579,23 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
         }
     }
 
+    /**
+     * Today is detected by comparing the day, month and year fields, not instants, so the time of
+     * day in either calendar does not matter. On today the widget and notification icons replace
+     * the Today button.
+     */
+    private void updateTodayControls() {
+        if (getTodayCalendar(this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(this).get(Calendar.DAY_OF_MONTH)
+                && getCurrentCalendar(this).get(Calendar.MONTH) == getTodayCalendar(this).get(Calendar.MONTH)
+                && getTodayCalendar(this).get(Calendar.YEAR) == getCurrentCalendar(this).get(Calendar.YEAR)) {
+            getLayoutIconWidgetAndNotification(this).setVisibility(View.VISIBLE);
+            getBtnToday(this).setVisibility(View.GONE);
+        } else {
+            getLayoutIconWidgetAndNotification(this).setVisibility(View.GONE);
+            getBtnToday(this).setVisibility(View.VISIBLE);
+        }
+    }
+
     private void returnCalendarToday() {
         new Handler().postDelayed(new DelayedAction(this, 2), 400L);
     }
@@ -1802,18 +1819,7 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                 refreshDate(NewMainActivity.this, getCurrentCalendar(NewMainActivity.this));
                 slideFromLeftAction(NewMainActivity.this, layoutCalendarDynamic, VIEW_RELATIVE);
                 slideFromLeftAction(NewMainActivity.this, mImageBackgroundSlide, VIEW_IMAGE);
-                // Today is detected by comparing the day, month and year fields, not instants, so
-                // the time of day in either calendar does not matter. On today the widget and
-                // notification icons replace the Today button.
-                if (getTodayCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH)
-                        && getCurrentCalendar(NewMainActivity.this).get(Calendar.MONTH) == getTodayCalendar(NewMainActivity.this).get(Calendar.MONTH)
-                        && getTodayCalendar(NewMainActivity.this).get(Calendar.YEAR) == getCurrentCalendar(NewMainActivity.this).get(Calendar.YEAR)) {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.VISIBLE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.GONE);
-                } else {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.GONE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.VISIBLE);
-                }
+                updateTodayControls();
             }
 
             @Override
@@ -1827,15 +1833,7 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                 refreshDate(NewMainActivity.this, getCurrentCalendar(NewMainActivity.this));
                 slideFromRightAction(NewMainActivity.this, layoutCalendarDynamic, VIEW_RELATIVE);
                 slideFromRightAction(NewMainActivity.this, mImageBackgroundSlide, VIEW_IMAGE);
-                if (getTodayCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH)
-                        && getCurrentCalendar(NewMainActivity.this).get(Calendar.MONTH) == getTodayCalendar(NewMainActivity.this).get(Calendar.MONTH)
-                        && getTodayCalendar(NewMainActivity.this).get(Calendar.YEAR) == getCurrentCalendar(NewMainActivity.this).get(Calendar.YEAR)) {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.VISIBLE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.GONE);
-                } else {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.GONE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.VISIBLE);
-                }
+                updateTodayControls();
             }
 
             @Override
@@ -1848,15 +1846,7 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                 getCurrentCalendar(NewMainActivity.this).add(Calendar.MONTH, -1);
                 refreshDate(NewMainActivity.this, getCurrentCalendar(NewMainActivity.this));
                 slideFromTopAction(NewMainActivity.this, layoutCalendarDynamic);
-                if (getTodayCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH)
-                        && getCurrentCalendar(NewMainActivity.this).get(Calendar.MONTH) == getTodayCalendar(NewMainActivity.this).get(Calendar.MONTH)
-                        && getCurrentCalendar(NewMainActivity.this).get(Calendar.YEAR) == getTodayCalendar(NewMainActivity.this).get(Calendar.YEAR)) {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.VISIBLE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.GONE);
-                } else {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.GONE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.VISIBLE);
-                }
+                updateTodayControls();
             }
 
             @Override
@@ -1871,15 +1861,7 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                 // Vertical swipes animate only the calendar layout; the background keeps its
                 // image.
                 slideFromBottomAction(NewMainActivity.this, layoutCalendarDynamic);
-                if (getTodayCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH)
-                        && getCurrentCalendar(NewMainActivity.this).get(Calendar.MONTH) == getTodayCalendar(NewMainActivity.this).get(Calendar.MONTH)
-                        && getCurrentCalendar(NewMainActivity.this).get(Calendar.YEAR) == getTodayCalendar(NewMainActivity.this).get(Calendar.YEAR)) {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.VISIBLE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.GONE);
-                } else {
-                    getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.GONE);
-                    getBtnToday(NewMainActivity.this).setVisibility(View.VISIBLE);
-                }
+                updateTodayControls();
             }
         });
     }
@@ -1954,15 +1936,7 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                     // refresh. resetBackground applies the choice only after 400 ms.
                     resetBackground(videoEventModel);
                     refreshDate(NewMainActivity.this, getCurrentCalendar(NewMainActivity.this));
-                    if (getTodayCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH) == getCurrentCalendar(NewMainActivity.this).get(Calendar.DAY_OF_MONTH)
-                            && getCurrentCalendar(NewMainActivity.this).get(Calendar.MONTH) == getTodayCalendar(NewMainActivity.this).get(Calendar.MONTH)
-                            && getTodayCalendar(NewMainActivity.this).get(Calendar.YEAR) == getCurrentCalendar(NewMainActivity.this).get(Calendar.YEAR)) {
-                        getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.VISIBLE);
-                        getBtnToday(NewMainActivity.this).setVisibility(View.GONE);
-                    } else {
-                        getLayoutIconWidgetAndNotification(NewMainActivity.this).setVisibility(View.GONE);
-                        getBtnToday(NewMainActivity.this).setVisibility(View.VISIBLE);
-                    }
+                    updateTodayControls();
                 }
             });
             mChooseDateDialog.show();
