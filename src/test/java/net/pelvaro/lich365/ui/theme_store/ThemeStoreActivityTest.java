@@ -53,12 +53,7 @@ public class ThemeStoreActivityTest {
 
     @Test
     public void themeIsDownloadedAppliedAndRemoved() {
-        MainActivity main = AppDriver.startApp();
-        shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
-        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
-        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
-        AppDriver.idle(1500);
+        ThemeStoreActivity store = openStore(AppDriver.startApp());
         RecyclerView themes = store.findViewById(R.id.rcv_theme);
         assertEquals(5, themes.getAdapter().getItemCount());
         ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
@@ -121,12 +116,8 @@ public class ThemeStoreActivityTest {
     @Test
     public void backWaitsWhileTheThemeDownloads() {
         MainActivity main = AppDriver.startApp();
-        shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
         SharedPreferencesUtils.setPremiumYear(main, true);
-        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
-        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
-        AppDriver.idle(1500);
+        ThemeStoreActivity store = openStore(main);
         RecyclerView themes = store.findViewById(R.id.rcv_theme);
         ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
         ThemePreviewActivity preview = AppDriver.next(store, ThemePreviewActivity.class);
@@ -147,12 +138,7 @@ public class ThemeStoreActivityTest {
 
     @Test
     public void removingTheThemeInUseShowsTheDefaultInUse() {
-        MainActivity main = AppDriver.startApp();
-        shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
-        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
-        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
-        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
-        AppDriver.idle(1500);
+        ThemeStoreActivity store = openStore(AppDriver.startApp());
         RecyclerView themes = store.findViewById(R.id.rcv_theme);
         List<ThemeModel> shown = new ViewModelProvider(store).get(ThemeStoreViewModel.class).getData().getValue();
         assertEquals("0000", shown.get(0).getId()); // the default theme heads the list (row 0)
@@ -181,5 +167,15 @@ public class ThemeStoreActivityTest {
         AppDriver.idle(300);
         assertNull(((ViewPager2) store.findViewById(R.id.view_pager)).getAdapter());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() != ask && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** Opens the theme store from the explore tab with storage granted, and waits for its list. */
+    private static ThemeStoreActivity openStore(MainActivity main) {
+        shadowOf(main.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
+        ExploreTab.tap(main.findViewById(R.id.lnl_bottom_navigation__tu_vi));
+        ExploreTab.tap(ExploreTab.scrolledTo(main.findViewById(R.id.layout_change_theme)));
+        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
+        AppDriver.idle(1500);
+        return store;
     }
 }

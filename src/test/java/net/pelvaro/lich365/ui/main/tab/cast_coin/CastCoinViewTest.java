@@ -46,16 +46,7 @@ public class CastCoinViewTest {
 
     @Test
     public void shakeDrawsStick() {
-        MainActivity main = AppDriver.startApp();
-        AppDriver.idle(300);
-        while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
-        SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
-
-        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam));
-        AppDriver.idle(1000);
+        MainActivity main = startOnStickTab();
         TextView coins = main.findViewById(R.id.txv_fragment_xinxam__coin);
         assertEquals("1200", coins.getText().toString());
         assertEquals(3, ((ViewGroup) main.findViewById(R.id.layout_list_coming_up_holiday)).getChildCount());
@@ -66,17 +57,9 @@ public class CastCoinViewTest {
         AppDriver.touch(main.findViewById(R.id.btn_get_cast_coin));
         assertEquals("Bạn chưa đủ tuổi để xin xăm!", ShadowToast.getTextOfLatestToast());
 
-        AppDriver.touch(main.findViewById(R.id.tvDateOfBirth));
-        Dialog date = ShadowDialog.getLatestDialog();
-        ExploreTab.pick(date.findViewById(R.id.wheel_solar_year), 1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
-        AppDriver.touch(date.findViewById(R.id.tvResult));
-        AppDriver.touch(main.findViewById(R.id.btn_get_cast_coin));
-        AppDriver.idle(300); // the box animation, then the shaker listens
-        assertEquals("Hãy lắc thiết bị để xin quẻ xăm", ShadowToast.getTextOfLatestToast());
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
-        AppDriver.idle(50);
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 9.8f}).build());
-        AppDriver.idle(1200);
+        askBornIn1990(main);
+        shake(main);
+        AppDriver.idle(1150);
 
         CastCoinsDetailActivity detail = AppDriver.next(main, CastCoinsDetailActivity.class);
         assertEquals("200", coins.getText().toString());
@@ -92,17 +75,38 @@ public class CastCoinViewTest {
     /** Away from the app a shake draws nothing; back in it, the waiting box draws on a shake. */
     @Test
     public void shakeWhileAwayDrawsNothing() {
+        MainActivity main = startOnStickTab();
+        ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
+        askBornIn1990(main);
+        View progress = main.findViewById(R.id.layoutProgressCastCoinView);
+
+        ActivityReflector activity = reflector(ActivityReflector.class, main);
+        shadowOf(Looper.getMainLooper()).runPaused(activity::performPause); // the user leaves the app
+        shake(main);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).runPaused(() -> activity.performResume(true, "resume")); // and comes back
+        shake(main);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        AppDriver.next(main, CastCoinsDetailActivity.class);
+    }
+
+    /** The app on the stick tab, with an accelerometer and the ring sound's length. */
+    private static MainActivity startOnStickTab() {
         MainActivity main = AppDriver.startApp();
         AppDriver.idle(300);
         while (shadowOf(main).getNextStartedActivity() != null) { } // the notification-permission request
         SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
 
         AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam));
         AppDriver.idle(1000);
-        ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
+        return main;
+    }
+
+    /** Picks 1990 as the birth year and asks for a stick: the box then waits for a shake. */
+    private static void askBornIn1990(MainActivity main) {
         AppDriver.touch(main.findViewById(R.id.tvDateOfBirth));
         Dialog date = ShadowDialog.getLatestDialog();
         ExploreTab.pick(date.findViewById(R.id.wheel_solar_year), 1990 - (Calendar.getInstance().get(Calendar.YEAR) - 100));
@@ -110,20 +114,11 @@ public class CastCoinViewTest {
         AppDriver.touch(main.findViewById(R.id.btn_get_cast_coin));
         AppDriver.idle(300); // the box animation, then the shaker listens
         assertEquals("Hãy lắc thiết bị để xin quẻ xăm", ShadowToast.getTextOfLatestToast());
-        View progress = main.findViewById(R.id.layoutProgressCastCoinView);
-
-        ActivityReflector activity = reflector(ActivityReflector.class, main);
-        shadowOf(Looper.getMainLooper()).runPaused(activity::performPause); // the user leaves the app
-        shake(sensors, accelerometer);
-        assertEquals(View.GONE, progress.getVisibility());
-
-        shadowOf(Looper.getMainLooper()).runPaused(() -> activity.performResume(true, "resume")); // and comes back
-        shake(sensors, accelerometer);
-        assertEquals(View.VISIBLE, progress.getVisibility());
-        AppDriver.next(main, CastCoinsDetailActivity.class);
     }
 
-    private static void shake(SensorManager sensors, Sensor accelerometer) {
+    private static void shake(MainActivity main) {
+        SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
         AppDriver.idle(50);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{30, 30, 9.8f}).build());
