@@ -6,7 +6,7 @@
 Starts from the "out" lines only (with --keep: from the current pending lists too), runs
 `mvn -B test-compile` and moves every source under target/main-src (src/main/java) or target/test-src
 (src/test/java) that kotlinc or javac rejects to the pending section of its list, until the compile
-is green. Errors elsewhere (stubs/src, generated R) stop it: the part that owns them must fix them.
+is green. Errors elsewhere (stubs/src, generated R) stop it: they must be fixed where they are.
 Each file's first error (round: message) goes to target/prune-reasons.txt; the last log to target/prune.log.
 """
 import os
