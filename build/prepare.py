@@ -89,8 +89,7 @@ def jetify_class(data):
             ln = struct.unpack('>H', data[i + 1:i + 3])[0]
             s = data[i + 3:i + 3 + ln]
             if b'support' in s:
-                t = SUPPORT_RE.sub(map_support, s.decode('utf-8', 'surrogatepass')).encode('utf-8', 'surrogatepass')
-                s = t
+                s = SUPPORT_RE.sub(map_support, s.decode('utf-8', 'surrogatepass')).encode('utf-8', 'surrogatepass')
             out.append(bytes([1]) + struct.pack('>H', len(s)) + s)
             i += 3 + ln
         else:
