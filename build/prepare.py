@@ -26,13 +26,13 @@ from xml.dom import minidom
 
 ROOT = os.getcwd()
 # arguments: build folder (default target), app res folder (default src/main/res)
-T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 and sys.argv[1] else os.path.join(ROOT, 'target')
-AARS = os.path.join(T, 'aars')
-AAR_DIR = os.path.join(T, 'aar')
-CLASSES = os.path.join(T, 'classes')
-R_DIR = os.path.join(T, 'generated-sources', 'r')
-IDS_RES = os.path.join(T, 'res-ids')
-APK = os.path.join(T, 'app.ap_')
+BUILD_DIR = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 and sys.argv[1] else os.path.join(ROOT, 'target')
+AARS = os.path.join(BUILD_DIR, 'aars')
+AAR_DIR = os.path.join(BUILD_DIR, 'aar')
+CLASSES = os.path.join(BUILD_DIR, 'classes')
+R_DIR = os.path.join(BUILD_DIR, 'generated-sources', 'r')
+IDS_RES = os.path.join(BUILD_DIR, 'res-ids')
+APK = os.path.join(BUILD_DIR, 'app.ap_')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 and sys.argv[2] else os.path.join(ROOT, 'src', 'main', 'res')
 APP_ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
@@ -282,7 +282,7 @@ def main():
         cmd += ['-A', APP_ASSETS]
     cmd += ['-I', FRAMEWORK, '-J', R_DIR, '-F', APK,
             '--extra-packages', ':'.join(packages + EXTRA_APP_PACKAGES)]
-    with open(os.path.join(T, 'aapt-command.txt'), 'w') as f:
+    with open(os.path.join(BUILD_DIR, 'aapt-command.txt'), 'w') as f:
         f.write(' '.join(cmd) + '\n')
     print('prepare.py: %d AARs (%d with res), %d ids, aapt package -> %s'
           % (len(glob.glob(os.path.join(AARS, '*.aar'))), len(aar_res), len(ids), os.path.relpath(APK)))
