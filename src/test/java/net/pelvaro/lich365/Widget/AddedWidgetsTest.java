@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B10: the add-widget screen pins widget types 6, 7, 1 and 2; once the launcher updates them they show their content
+ * The add-widget screen pins widget types 6, 7, 1 and 2; once the launcher updates them they show their content
  * (type 7: the last fortune stick's number and level; its tap opens the stick screen).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** B2: the start schedules the 06:00/07:00/08:00 alarms; at 06:00 the day's event from the content server is posted. */
+/** The start schedules the 06:00/07:00/08:00 alarms; at 06:00 the day's event from the content server is posted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"net.pelvaro.lich365.receiver", "net.pelvaro.lich365.base.utils"}) // their clock = the shadow clock
 public class EventTodayReceiverTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** B3: the 07:00 reminder of lunar day 1 / 15, the chosen number of days ahead; nothing while the setting is off. */
+/** The 07:00 reminder of lunar day 1 / 15, the chosen number of days ahead; nothing while the setting is off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"net.pelvaro.lich365.receiver", "net.pelvaro.lich365.base.utils"}) // their clock = the shadow clock
 public class FirstDayOfMonthAndFullMoonReceiverTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B4: the 08:00 quote notification shows a quote of the chosen topic on a chosen weekday. */
+/** The 08:00 quote notification shows a quote of the chosen topic on a chosen weekday. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteReceiverTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** B5: on a full-moon day the fortune-stick reminder is posted with its "Xin quẻ ngay" button that opens the app. */
+/** On a full-moon day the fortune-stick reminder is posted with its "Xin quẻ ngay" button that opens the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"net.pelvaro.lich365.receiver", "net.pelvaro.lich365.base.utils"}) // their clock = the shadow clock
 public class XinXamReceiverTest {

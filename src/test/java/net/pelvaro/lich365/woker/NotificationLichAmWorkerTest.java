@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B1: with notifications allowed, the main screen enqueues the periodic work "LichAm", which posts the ongoing lunar date (110). */
+/** With notifications allowed, the main screen enqueues the periodic work "LichAm", which posts the ongoing lunar date (110). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationLichAmWorkerTest {
 

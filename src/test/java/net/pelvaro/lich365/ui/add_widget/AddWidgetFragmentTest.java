@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E25: the add-widget screen asks the launcher to pin the chosen widget type, or shows the tutorial. */
+/** The add-widget screen asks the launcher to pin the chosen widget type, or shows the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWidgetFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E28: the beautiful-days tile opens the spring good-days page. */
+/** The beautiful-days tile opens the spring good-days page. */
 @RunWith(RobolectricTestRunner.class)
 public class BeautifulDayActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M9: with the shipped remote-config defaults a day tap on the main screen opens the paywall for a non-IAP user;
+ * With the shipped remote-config defaults a day tap on the main screen opens the paywall for a non-IAP user;
  * the paywall stand-in fails, so BillingActivity opens; billing answers unpaid, premium stays off; closing it
  * returns through the paywall to the day detail.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E8: the host's birth date gives the best first-footing guests of the year. */
+/** The host's birth date gives the best first-footing guests of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class BrokeGroundFragmentTest {
 

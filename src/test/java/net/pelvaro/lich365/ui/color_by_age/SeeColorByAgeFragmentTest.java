@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E7: gender + birth year show the colours that suit that age. */
+/** Gender + birth year show the colours that suit that age. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeColorByAgeFragmentTest {
 

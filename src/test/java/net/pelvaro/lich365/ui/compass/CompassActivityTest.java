@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** E23: the compass tile opens the compass; accelerometer + magnetic-field readings turn the dial. */
+/** The compass tile opens the compass; accelerometer + magnetic-field readings turn the dial. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * E10: birth date and hour give the Quy Coc chart. Nothing in the app opens the screen (the explore
+ * Birth date and hour give the Quy Coc chart. Nothing in the app opens the screen (the explore
  * tab's "Giải mã" tile shows a toast), so it is put in the main screen's container directly.
  */
 @RunWith(RobolectricTestRunner.class)

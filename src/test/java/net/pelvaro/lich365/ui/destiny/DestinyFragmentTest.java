@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E9: birth hour, month and year give the destiny by hour, month and year. */
+/** Birth hour, month and year give the destiny by hour, month and year. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinyFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E15: two signs give their love, friendship and work match. */
+/** Two signs give their love, friendship and work match. */
 @RunWith(RobolectricTestRunner.class)
 public class FortuneTellingTest {
 

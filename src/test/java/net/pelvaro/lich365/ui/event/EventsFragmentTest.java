@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E21: the events screen lists each month's events; an event opens its detail. */
+/** The events screen lists each month's events; an event opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest {
 

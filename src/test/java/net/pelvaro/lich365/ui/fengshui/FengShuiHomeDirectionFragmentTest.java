@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: gender + birth year give the house directions of the life trigram. */
+/** Gender + birth year give the house directions of the life trigram. */
 @RunWith(RobolectricTestRunner.class)
 public class FengShuiHomeDirectionFragmentTest {
 

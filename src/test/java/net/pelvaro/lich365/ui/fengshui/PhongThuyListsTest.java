@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E6: each of the three feng-shui lists opens the tapped article. */
+/** Each of the three feng-shui lists opens the tapped article. */
 @RunWith(RobolectricTestRunner.class)
 public class PhongThuyListsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E19: the festivals list opens a festival's page. */
+/** The festivals list opens a festival's page. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalFragmentTest {
 

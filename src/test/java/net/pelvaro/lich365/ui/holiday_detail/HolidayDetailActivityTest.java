@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E29: a holiday from the server's list shows its page; with none given, the built-in Tết page.
+ * A holiday from the server's list shows its page; with none given, the built-in Tết page.
  * Nothing in the app opens the screen (the explore tab's holiday tile opens the palace screen), so
  * it is started directly.
  */

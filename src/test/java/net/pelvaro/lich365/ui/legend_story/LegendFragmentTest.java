@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E13: a tapped zodiac sign tells its legend; the page's back arrow closes it. */
+/** A tapped zodiac sign tells its legend; the page's back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LegendFragmentTest {
 

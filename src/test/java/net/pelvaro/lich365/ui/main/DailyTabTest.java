@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M2: the daily tab follows swipes, Today and the date picker (solar and lunar input, leap months). */
+/** The daily tab follows swipes, Today and the date picker (solar and lunar input, leap months). */
 @RunWith(RobolectricTestRunner.class)
 public class DailyTabTest {
 

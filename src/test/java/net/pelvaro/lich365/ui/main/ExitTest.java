@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M10: back on the daily tab -> exit ad (none fills) -> thank-you countdown -> the app closes; back on another tab returns to the daily tab. */
+/** Back on the daily tab -> exit ad (none fills) -> thank-you countdown -> the app closes; back on another tab returns to the daily tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M11 (API 35): the first start asks for POST_NOTIFICATIONS; after a denial the next start shows TurnOnNotificationDialog. */
+/** API 35: the first start asks for POST_NOTIFICATIONS; after a denial the next start shows TurnOnNotificationDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M1: the launcher splash leads to the main screen on today's date; offline and forced-update starts stop at their dialogs. */
+/** The launcher splash leads to the main screen on today's date; offline and forced-update starts stop at their dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M3: a tap on the daily calendar (unpaid: through the paywall) opens that day's detail. */
+/** A tap on the daily calendar (unpaid: through the paywall) opens that day's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DayDetailTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O1: the onboarding (nothing in the app starts it, so it is started directly): Next from the day page to the month page, whose Skip leads to the main screen. */
+/** The onboarding (nothing in the app starts it, so it is started directly): Next from the day page to the month page, whose Skip leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E18: a birth year picked on the life-palace screen shows that year's palace page (its tile and the holiday tile open it). */
+/** A birth year picked on the life-palace screen shows that year's palace page (its tile and the holiday tile open it). */
 @RunWith(RobolectricTestRunner.class)
 public class PalaceOfDestinyFragmentTest {
 

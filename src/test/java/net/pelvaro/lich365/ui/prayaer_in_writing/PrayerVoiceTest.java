@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** M7's voice: the Thần Tài prayer of the prayers tab plays its recording from the local content server. */
+/** The Thần Tài prayer of the prayers tab plays its recording from the local content server. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerVoiceTest {
 

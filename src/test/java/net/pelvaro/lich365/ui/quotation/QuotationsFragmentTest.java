@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** E22: a quote category lists its quotes; a quote opens in the pager and is shared as an image. */
+/** A quote category lists its quotes; a quote opens in the pager and is shared as an image. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationsFragmentTest {
 

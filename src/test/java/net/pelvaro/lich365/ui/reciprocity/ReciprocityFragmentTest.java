@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E16: two animals picked on the explore tab's reciprocity screen show their match. */
+/** Two animals picked on the explore tab's reciprocity screen show their match. */
 @RunWith(RobolectricTestRunner.class)
 public class ReciprocityFragmentTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E27's guide: the options screen's "Hướng dẫn sử dụng" shows the guide page of the local content server. */
+/** The options screen's "Hướng dẫn sử dụng" shows the guide page of the local content server. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideBaseFragmentTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E26: the notification switches schedule or cancel their notification; options are saved. */
+/** The notification switches schedule or cancel their notification; options are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingFragmentTest {
 

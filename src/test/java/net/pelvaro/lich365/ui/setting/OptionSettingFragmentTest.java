@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E27: the options screen opens the privacy, about and why-ads pages, rates (a star, then send), shares
+ * The options screen opens the privacy, about and why-ads pages, rates (a star, then send), shares
  * the app and leads to remove-ads; the explore tab's rating panel asks first, then shows the stars.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M12: the splash stores the server's background list (background_1920.json) in Table_Background; the main screen reads it, and a theme change resets its background. */
+/** The splash stores the server's background list (background_1920.json) in Table_Background; the main screen reads it, and a theme change resets its background. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundsTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * E24: a theme from the store is downloaded from the content server, applied, then removed, by a
+ * A theme from the store is downloaded from the content server, applied, then removed, by a
  * paying user; a user who does not pay meets the gate (a video, or purchase for a paid theme).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E20: the traditions list opens a tradition's page. */
+/** The traditions list opens a tradition's page. */
 @RunWith(RobolectricTestRunner.class)
 public class TraditionFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E4: a solar date turns into its lunar date and opens that day's detail. */
+/** A solar date turns into its lunar date and opens that day's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeYinAndYangDateFragmentTest {
 

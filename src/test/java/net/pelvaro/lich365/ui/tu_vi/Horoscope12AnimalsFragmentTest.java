@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3: a tapped animal shows its horoscope. */
+/** A tapped animal shows its horoscope. */
 @RunWith(RobolectricTestRunner.class)
 public class Horoscope12AnimalsFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** E1: gender + birth year open that year's horoscope in four tabs. */
+/** Gender + birth year open that year's horoscope in four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class Horoscope2022FragmentTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E2: gender + birth year show the lifetime horoscope. */
+/** Gender + birth year show the lifetime horoscope. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeForLifeFragmentTest {
 

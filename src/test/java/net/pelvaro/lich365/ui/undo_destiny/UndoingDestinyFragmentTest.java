@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E17: gender and birth year picked on the star-relief screen show that year's stars. */
+/** Gender and birth year picked on the star-relief screen show that year's stars. */
 @RunWith(RobolectricTestRunner.class)
 public class UndoingDestinyFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E30: nothing in the app opens the upcoming-event video screen or shows the main screen's video
+ * Nothing in the app opens the upcoming-event video screen or shows the main screen's video
  * view, so both are checked as built: each fetches the video of the nearest event and caches it.
  */
 @RunWith(RobolectricTestRunner.class)

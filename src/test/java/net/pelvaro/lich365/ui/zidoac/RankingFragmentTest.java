@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E14: a picked trait ranks the twelve signs. */
+/** A picked trait ranks the twelve signs. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingFragmentTest {
 

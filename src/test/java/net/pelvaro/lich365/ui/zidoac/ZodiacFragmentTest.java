@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E11: a tapped zodiac sign shows its profile; the page's back arrow closes it. */
+/** A tapped zodiac sign shows its profile; the page's back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZodiacFragmentTest {
 

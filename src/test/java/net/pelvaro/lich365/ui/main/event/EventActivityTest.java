@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M5: the main screen's "events" opens the upcoming events; a row opens its detail (after the "eventFull" ad wrapper, no ad). */
+/** The main screen's "events" opens the upcoming events; a row opens its detail (after the "eventFull" ad wrapper, no ad). */
 @RunWith(RobolectricTestRunner.class)
 public class EventActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M6: the main screen's "festivals" lists the upcoming festivals (lehoi.json); a row opens its detail page. */
+/** The main screen's "festivals" lists the upcoming festivals (lehoi.json); a row opens its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * B6: the week widget shows this Monday..Sunday; its button opens today's day detail through the calendar splash,
+ * The week widget shows this Monday..Sunday; its button opens today's day detail through the calendar splash,
  * where each value stands under its label, and the bar's home button leads to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

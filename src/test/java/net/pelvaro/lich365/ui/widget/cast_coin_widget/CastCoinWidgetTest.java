@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /**
- * B8: the fortune-stick widget shows the last stick; its button leads through the splash to the casting form (birth
+ * The fortune-stick widget shows the last stick; its button leads through the splash to the casting form (birth
  * date picked, then its button), a shake draws a stick, the result screen shows it with each topic's answer beside
  * its label, its home button, rating choice and back arrow work, and the widget follows, as does a widget of type 7
  * (the same widget) pinned from the add-widget screen.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** B7: the quote widget shows a quote of the book; "xem thêm" opens the quote screens through the quote splash. */
+/** The quote widget shows a quote of the book; "xem thêm" opens the quote screens through the quote splash. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationWidgetTest {
 

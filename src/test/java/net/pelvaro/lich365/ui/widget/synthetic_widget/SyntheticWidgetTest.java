@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** B9: the synthetic widget's three areas open the calendar, quote and fortune-stick splashes. */
+/** The synthetic widget's three areas open the calendar, quote and fortune-stick splashes. */
 @RunWith(RobolectricTestRunner.class)
 public class SyntheticWidgetTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * M8: the fortune-stick tab (upcoming festivals, coins); a birth date under five years is refused; a shake draws,
+ * The fortune-stick tab (upcoming festivals, coins); a birth date under five years is refused; a shake draws,
  * costs 1000 coins and opens the stick's texts, saved as the last stick and sent to the stick widget.
  */
 @RunWith(RobolectricTestRunner.class)

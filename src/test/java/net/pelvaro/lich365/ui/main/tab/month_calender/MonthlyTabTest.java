@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * M4: the monthly tab's grid (lunar days, good/bad-day marks), a picked day's details, the paged upcoming events.
+ * The monthly tab's grid (lunar days, good/bad-day marks), a picked day's details, the paged upcoming events.
  * Native graphics measure text as a device does, so the first page of events runs past the screen and the next
  * one loads when the user scrolls to its end.
  */

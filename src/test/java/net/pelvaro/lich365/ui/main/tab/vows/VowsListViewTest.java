@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** M7: the prayers tab lists vankhan.json; the "mùng 1" card's dialog opens prayer 301: text size, scroll speed, voice. */
+/** The prayers tab lists vankhan.json; the "mùng 1" card's dialog opens prayer 301: text size, scroll speed, voice. */
 @RunWith(RobolectricTestRunner.class)
 public class VowsListViewTest {
 
