@@ -256,13 +256,13 @@ public class CalendarActivity extends BaseActivity {
 
         new FireBaseTracking().logEvent(this, "on_boarding_lichthang ");
 
-        layoutCalendarToolBar = (AppBarLayout) findViewById(R.id.layout_toolbar_calendar);
-        imvBack = (ImageView) findViewById(R.id.img_icon_back);
-        btnDatePicker = (TextView) findViewById(R.id.btn_date);
-        btnIconAddEvent = (ImageView) findViewById(R.id.imv_icon_add_event);
+        layoutCalendarToolBar = findViewById(R.id.layout_toolbar_calendar);
+        imvBack = findViewById(R.id.img_icon_back);
+        btnDatePicker = findViewById(R.id.btn_date);
+        btnIconAddEvent = findViewById(R.id.imv_icon_add_event);
         layoutToolbar = findViewById(R.id.layout_toolbar);
         layoutNestedScroll = findViewById(R.id.layout_nested_scroll);
-        progressBarLoadingCalendar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBarLoadingCalendar = findViewById(R.id.progress_bar);
         tvWeekdaysSolar = findViewById(R.id.tv_weekdays_solar);
         tvDateMonthYearSolar = findViewById(R.id.tv_date_month_year_solar);
         tvDateMonthYearLunar = findViewById(R.id.tv_date_month_year_lunar);
@@ -271,7 +271,7 @@ public class CalendarActivity extends BaseActivity {
         tvCanChiYearLunar = findViewById(R.id.tv_can_chi_year_lunar);
         imgDateType = findViewById(R.id.img_date_type);
         tvDateType = findViewById(R.id.tv_date_type);
-        btnDetailBeautifulDay = (TextView) findViewById(R.id.btn_detail_beautiful_day);
+        btnDetailBeautifulDay = findViewById(R.id.btn_detail_beautiful_day);
         layoutUpComingEventList = findViewById(R.id.layout_up_coming_event_list);
         progressBarLoadingEvent = findViewById(R.id.progress_bar_loading_event);
 
