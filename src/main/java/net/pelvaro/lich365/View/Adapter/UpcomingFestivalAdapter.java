@@ -225,7 +225,7 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ProgressViewHoder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.ProgressBarLoad);
+            progressBar = itemView.findViewById(R.id.ProgressBarLoad);
         }
     }
 
