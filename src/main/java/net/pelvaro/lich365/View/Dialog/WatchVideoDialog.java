@@ -39,9 +39,9 @@ public class WatchVideoDialog extends Dialog implements View.OnClickListener{
     }
 
     private void initView() {
-        imv_dialog_watch_video__up_pro = (ImageView)findViewById(R.id.imv_dialog_watch_video__up_pro);
-        imv_dialog_watch_video__watch_video = (ImageView)findViewById(R.id.imv_dialog_watch_video__watch_video);
-        imv_dialog_watch_video__close = (ImageView)findViewById(R.id.imv_dialog_watch_video__close);
+        imv_dialog_watch_video__up_pro = findViewById(R.id.imv_dialog_watch_video__up_pro);
+        imv_dialog_watch_video__watch_video = findViewById(R.id.imv_dialog_watch_video__watch_video);
+        imv_dialog_watch_video__close = findViewById(R.id.imv_dialog_watch_video__close);
 
         imv_dialog_watch_video__up_pro.setOnClickListener(this);
         imv_dialog_watch_video__watch_video.setOnClickListener(this);
