@@ -26,7 +26,7 @@ public class WishFirstDayDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        imv_dialog_wish_first_day__close = (ImageView) findViewById(R.id.imv_dialog_wish_first_day__close);
+        imv_dialog_wish_first_day__close = findViewById(R.id.imv_dialog_wish_first_day__close);
         imv_dialog_wish_first_day__close.setOnClickListener(this);
     }
 
