@@ -39,10 +39,10 @@ public class WishFullMoonDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        imv_dialog_wish_full_month__close = (ImageView) findViewById(R.id.imv_dialog_wish_full_month__close);
-        txv_dialog_wish_full_month__xin_xam = (TextView) findViewById(R.id.txv_dialog_wish_full_month__xin_xam);
-        txv_dialog_wish_full_month__title1 = (TextView) findViewById(R.id.txv_dialog_wish_full_month__title1);
-        txv_dialog_wish_full_month__title2 = (TextView) findViewById(R.id.txv_dialog_wish_full_month__title2);
+        imv_dialog_wish_full_month__close = findViewById(R.id.imv_dialog_wish_full_month__close);
+        txv_dialog_wish_full_month__xin_xam = findViewById(R.id.txv_dialog_wish_full_month__xin_xam);
+        txv_dialog_wish_full_month__title1 = findViewById(R.id.txv_dialog_wish_full_month__title1);
+        txv_dialog_wish_full_month__title2 = findViewById(R.id.txv_dialog_wish_full_month__title2);
 
         imv_dialog_wish_full_month__close.setOnClickListener(this);
         txv_dialog_wish_full_month__xin_xam.setOnClickListener(this);
