@@ -36,7 +36,7 @@ public class PreloadBannerAdView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.preload_banner_ad_layout, this);
 
-        sfl_preload_banner_ad__loading = (ShimmerFrameLayout) view.findViewById(R.id.sfl_preload_banner_ad__loading);
+        sfl_preload_banner_ad__loading = view.findViewById(R.id.sfl_preload_banner_ad__loading);
     }
 
     public void startAnim() {
