@@ -54,8 +54,8 @@ public class SplashView extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.splash_layout, this);
 
-        txv_splash_layout__creating = (TextView) view.findViewById(R.id.txv_splash_layout__progress);
-        pg_splash_layout__creating = (ProgressBar) view.findViewById(R.id.pg_splash_layout__creating);
+        txv_splash_layout__creating = view.findViewById(R.id.txv_splash_layout__progress);
+        pg_splash_layout__creating = view.findViewById(R.id.pg_splash_layout__creating);
 
     }
 
