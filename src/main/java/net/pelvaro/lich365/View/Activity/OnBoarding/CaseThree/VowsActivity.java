@@ -214,8 +214,7 @@ public class VowsActivity extends BaseActivity {
         new FireBaseTracking().logEvent(this, "on_boarding_vankhan_thantai");
         // The entry with id 802 is looked up in the list. If it is not there yet, the model is
         // null and openVanKhan shows a toast.
-        VowsModel vowsModel = findVows(802);
-        openVanKhan(vowsModel);
+        openVanKhan(findVows(802));
     }
 
     private VowsModel findVows(int id) {
