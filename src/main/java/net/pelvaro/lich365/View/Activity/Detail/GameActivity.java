@@ -165,7 +165,7 @@ public class GameActivity extends BaseActivity {
     /**
      * Marker of a game's banner requests in its URLs.
      */
-    static String showBanner() {
+    static String bannerMarker() {
         return "banner";
     }
 

@@ -88,7 +88,7 @@ public class GameLandscapeActivity extends BaseActivity {
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    if (url.contains(GameActivity.showBanner())) {
+                    if (url.contains(GameActivity.bannerMarker())) {
 
                     }
                     if (url.contains(GameActivity.getLevel())) {
