@@ -93,7 +93,7 @@ public class GameActivity extends BaseActivity {
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains(getLevel())) {
+                if (url.contains(levelMarker())) {
                     return false;
                 }
                 return false;
@@ -158,7 +158,7 @@ public class GameActivity extends BaseActivity {
      * Marker of a game's level pages in its URLs; links that carry it stay in this WebView like
      * all others.
      */
-    static String getLevel() {
+    static String levelMarker() {
         return "level";
     }
 

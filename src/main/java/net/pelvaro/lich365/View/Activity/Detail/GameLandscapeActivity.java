@@ -91,7 +91,7 @@ public class GameLandscapeActivity extends BaseActivity {
                     if (url.contains(GameActivity.bannerMarker())) {
 
                     }
-                    if (url.contains(GameActivity.getLevel())) {
+                    if (url.contains(GameActivity.levelMarker())) {
 
                     }
                 } catch (Exception e1) {
