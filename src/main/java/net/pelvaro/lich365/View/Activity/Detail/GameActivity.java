@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.View.Activity.Detail;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -63,7 +64,7 @@ public class GameActivity extends BaseActivity {
     }
 
     private void loadGame() {
-        mWebGame.setBackgroundColor(0);
+        mWebGame.setBackgroundColor(Color.TRANSPARENT);
         mWebGame.getSettings().setJavaScriptEnabled(true);
         mWebGame.getSettings().setDatabaseEnabled(true);
         mWebGame.getSettings().setDomStorageEnabled(true);
