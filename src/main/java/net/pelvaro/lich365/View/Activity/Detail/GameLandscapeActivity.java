@@ -2,6 +2,7 @@ package net.pelvaro.lich365.View.Activity.Detail;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -58,7 +59,7 @@ public class GameLandscapeActivity extends BaseActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void loadGame() {
-        mWebGame.setBackgroundColor(0);
+        mWebGame.setBackgroundColor(Color.TRANSPARENT);
         mWebGame.getSettings().setJavaScriptEnabled(true);
         mWebGame.getSettings().setDatabaseEnabled(true);
         mWebGame.getSettings().setDomStorageEnabled(true);
