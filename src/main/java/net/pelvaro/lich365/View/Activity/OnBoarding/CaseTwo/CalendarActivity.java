@@ -124,13 +124,13 @@ public class CalendarActivity extends BaseActivity {
 
         });
 
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.layout_monthly_calendar, caldroidFragment);
-        t.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.layout_monthly_calendar, caldroidFragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // This runs from a delayed callback that may fire after the activity state has been saved.
         // A plain commit() would throw there, while this one drops the transaction from saved
         // state instead.
-        t.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
         new Handler().postDelayed(() -> {
             hideLoadingCalendar();
         }, 500);
