@@ -29,7 +29,7 @@ public class WatchVideoDialog extends Dialog implements View.OnClickListener{
     private String openFromTab = "";
 
     /**
-     * from must be non-null, since getEventUpPro calls equals on it.
+     * from must be non-null, since logUpProEvent calls equals on it.
      */
     public WatchVideoDialog(@NonNull Context context, String from,  IChooseItem iChooseTab) {
         super(context);
@@ -73,7 +73,7 @@ public class WatchVideoDialog extends Dialog implements View.OnClickListener{
     public void onClick(View view) {
         if (view == imv_dialog_watch_video__up_pro) {
             // Only the upgrade tap is logged; watching a video or closing logs nothing.
-            getEventUpPro();
+            logUpProEvent();
             mIChooseTab.onUpPro();
             this.dismiss();
         } else if (view == imv_dialog_watch_video__watch_video) {
@@ -92,7 +92,7 @@ public class WatchVideoDialog extends Dialog implements View.OnClickListener{
      * Keys must match exactly, including case, and an unlisted tab logs no event. Each event name
      * is written out per key rather than built from it; for example, "ChuDe" logs "up_pro_theme".
      */
-    private void getEventUpPro(){
+    private void logUpProEvent(){
         if (openFromTab.equals("VanKhan")){
             new FireBaseTracking().logEvent(mContext, "up_pro_van_khan");
         }else if (openFromTab.equals("TuVi")){
