@@ -136,7 +136,7 @@ object AdManager {
             return
         }
 
-        val rewardedAds = withContext(Dispatchers.IO) { FetchResumeAdsEnabled() }
+        val rewardedAds = withContext(Dispatchers.IO) { fetchResumeAdsEnabled() }
         if (!rewardedAds) {
             return
         }

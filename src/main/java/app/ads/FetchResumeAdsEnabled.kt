@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.squareup.moshi.Types
 import com.milerix.sdk.model.RemoteConfigData
 
-suspend fun FetchResumeAdsEnabled(): Boolean {
+suspend fun fetchResumeAdsEnabled(): Boolean {
     val configValues = try {
         val getConfigData =
             Firebase.remoteConfig.getString("open_ads_config")
