@@ -141,7 +141,7 @@ object AdManager {
             return
         }
 
-        val timeout = withContext(Dispatchers.IO) { FetchResumeTimeout() }
+        val timeout = withContext(Dispatchers.IO) { fetchResumeTimeout() }
 
         // The loading flag is raised only when a fresh load is needed, not for a cached ad.
         if (isAppOpenAdAvailable().not()) {

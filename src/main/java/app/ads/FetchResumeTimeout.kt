@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.squareup.moshi.Types
 import com.milerix.sdk.model.RemoteConfigData
 
-suspend fun FetchResumeTimeout(): Long {
+suspend fun fetchResumeTimeout(): Long {
     return try {
         val getConfigData =
             Firebase.remoteConfig.getString("ads_timing_config")
