@@ -136,8 +136,8 @@ object AdManager {
             return
         }
 
-        val rewardedAds = withContext(Dispatchers.IO) { fetchResumeAdsEnabled() }
-        if (!rewardedAds) {
+        val resumeAdsEnabled = withContext(Dispatchers.IO) { fetchResumeAdsEnabled() }
+        if (!resumeAdsEnabled) {
             return
         }
 
