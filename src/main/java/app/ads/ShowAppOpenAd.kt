@@ -12,7 +12,7 @@ suspend fun ProducerScope<XsShowAdState>.showAppOpenAd(activity: Activity) {
         // The prefetch runs on the application scope so it outlives this flow, while the caller
         // gets Error at once.
         AdManager.applicationScope.launch {
-            SdkPrefetchTask()
+            prefetchSdk()
         }
         trySend(XsShowAdState.Error)
         return

@@ -3,7 +3,7 @@ package app.ads
 /**
  * Loads only the app-open ad; no other format is prefetched here.
  */
-suspend fun SdkPrefetchTask() {
+suspend fun prefetchSdk() {
     with(AdManager.instance) {
         loadAppOpenAd()
     }
