@@ -16,7 +16,7 @@ import app.ads.MoshiHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BannerAdLoader(bannerView: XsBannerAdView, owner: LifecycleOwner,adName:String) {
+suspend fun loadBannerAd(bannerView: XsBannerAdView, owner: LifecycleOwner,adName:String) {
     bannerView.lifecycle = owner.lifecycle
     bannerView.lifecycle?.addObserver(bannerView.observer)
 

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ads2.BannerAdLoader
+import app.ads2.loadBannerAd
 import app.ads2.BannerLifecycleObserver
 import app.network.AdSdkInitializer
 import databinding.BannerAdViewBinding
@@ -61,7 +61,7 @@ class XsBannerAdView @JvmOverloads constructor(
         // Loading runs in the owner's lifecycleScope, so it is cancelled when that owner is
         // destroyed.
         lifecycleOwner.lifecycleScope.launch {
-            BannerAdLoader(this@XsBannerAdView, lifecycleOwner, adName)
+            loadBannerAd(this@XsBannerAdView, lifecycleOwner, adName)
         }
     }
 
