@@ -44,7 +44,7 @@ fun bindNativeAd(view: XsNativeAdView, nativeAd: NativeAd) {
     view.binding.adContainer.addView(nativeAdView)
 }
 
-suspend fun CoroutineScope.NativeAdLoader(
+suspend fun CoroutineScope.loadNativeAd(
     nativeView: XsNativeAdView,
     owner: LifecycleOwner,
     adName: String

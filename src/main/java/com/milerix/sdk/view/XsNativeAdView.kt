@@ -24,7 +24,7 @@ import app.network.AdSdkInitializer
 import app.network.DebugLog
 import app.ads2.ViewLifecycleObserver
 import app.ads2.VideoCallback
-import app.ads2.NativeAdLoader
+import app.ads2.loadNativeAd
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 
@@ -149,7 +149,7 @@ class XsNativeAdView @JvmOverloads constructor(context: Context, attrs: Attribut
         isShowAdCalled.set(true)
 
         lifecycleOwner.lifecycleScope.launch {
-            NativeAdLoader(this@XsNativeAdView, lifecycleOwner, adName)
+            loadNativeAd(this@XsNativeAdView, lifecycleOwner, adName)
         }
     }
 
