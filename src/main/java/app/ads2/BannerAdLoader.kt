@@ -22,7 +22,7 @@ suspend fun loadBannerAd(bannerView: XsBannerAdView, owner: LifecycleOwner,adNam
 
     // A missing key, unparsable JSON or no entry for adName throws, and the catch turns each case
     // into a disabled config.
-    val isEnable = withContext(Dispatchers.IO) {
+    val bannerConfig = withContext(Dispatchers.IO) {
         try {
             val jsonString = Firebase.remoteConfig
                 .getString("banner_ads_config")
@@ -35,7 +35,7 @@ suspend fun loadBannerAd(bannerView: XsBannerAdView, owner: LifecycleOwner,adNam
     }
 
     // Only an explicit true enables the slot, so a null or false flag hides the banner.
-    if (isEnable.enable != true || !xsManager.isAdmobAvailable()) {
+    if (bannerConfig.enable != true || !xsManager.isAdmobAvailable()) {
         bannerView.visibility = View.GONE
         return
     }
@@ -45,14 +45,14 @@ suspend fun loadBannerAd(bannerView: XsBannerAdView, owner: LifecycleOwner,adNam
     val adView = AdView(bannerView.context).apply {
         adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
         // "inline" in the config value selects an inline adaptive size, anything else an anchored one
-        adSize = if (isEnable.value == "inline")
+        adSize = if (bannerConfig.value == "inline")
             AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(context, bannerView.adWidth)
         else
             AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, bannerView.adWidth)
     }
 
     bannerView.adView = adView
-    val res = AdManager.instance.loadBanner(adView,isEnable.value)
+    val res = AdManager.instance.loadBanner(adView,bannerConfig.value)
     // Any state other than Loaded hides the whole banner; clearing first keeps one ad in the
     // container.
     if (res is XsShowAdState.Loaded) {
