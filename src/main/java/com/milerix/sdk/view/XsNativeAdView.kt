@@ -156,10 +156,10 @@ class XsNativeAdView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun populateNativeAdView(nativeAd: NativeAd, layoutParentBinding: NativeAdLayoutHolder) {
         // if custom layout isset
-        val defaultLayout = adCustomLayoutId != -1
+        val hasCustomLayout = adCustomLayoutId != -1
         // True when a custom layout id was given, either from XML or applyAttributes; otherwise
         // the bundled layout and its fixed ids are used.
-        val adView = if (defaultLayout) {
+        val adView = if (hasCustomLayout) {
             LayoutInflater.from(context).inflate(adCustomLayoutId, null, false)
         } else {
             LayoutCustomNativeAdBinding.inflate(
@@ -175,7 +175,7 @@ class XsNativeAdView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         val binding: NativeAdView = layoutParentBinding.root
         binding.apply {
-            if (defaultLayout) {
+            if (hasCustomLayout) {
                 // The id set by adMediaViewId is a container; the media view is its child with id
                 // xsMedia, so a custom layout must hold both.
                 mediaView =
