@@ -173,8 +173,8 @@ class XsNativeAdView @JvmOverloads constructor(context: Context, attrs: Attribut
             addView(adView)
         }
 
-        val binding: NativeAdView = layoutParentBinding.root
-        binding.apply {
+        val nativeAdView: NativeAdView = layoutParentBinding.root
+        nativeAdView.apply {
             if (hasCustomLayout) {
                 // The id set by adMediaViewId is a container; the media view is its child with id
                 // xsMedia, so a custom layout must hold both.
