@@ -43,7 +43,7 @@ class XsBannerAdView @JvmOverloads constructor(
         val displayMetrics = resources.displayMetrics
         // API 30+ reads the width from the current window bounds; older versions fall back to
         // display metrics.
-        val adWidthPixels = if (Build.VERSION.SDK_INT >= 30) {
+        val adWidthPixels = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             windowManager.currentWindowMetrics.bounds.width()
         } else {
