@@ -21,7 +21,7 @@ class InterstitialAdCallback(
         AdManager.interstitialAd?.fullScreenContentCallback = null
         AdManager.interstitialAd = null
         AdManager.applicationScope.launch {
-            AdCheckLambda().invoke()
+            InterstitialReloadLambda().invoke()
         }
         // trySend never suspends; if the channel is already closed the state is dropped.
         producer.trySend(XsShowAdState.DismissAd)
@@ -32,8 +32,8 @@ class InterstitialAdCallback(
      * @param adError The error that caused the ad to fail to show.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        // After a failed show the ad is reloaded directly, not through AdCheckLambda as after a
-        // dismiss.
+        // After a failed show the ad is reloaded directly, not through InterstitialReloadLambda as
+        // after a dismiss.
         AdManager.interstitialAd?.fullScreenContentCallback = null
         AdManager.interstitialAd = null
         AdManager.applicationScope.launch {

@@ -3,7 +3,7 @@ package app.ads
 /**
  * Suspend-function wrapper that starts an interstitial ad load.
  */
-class AdCheckLambda : suspend () -> Unit {
+class InterstitialReloadLambda : suspend () -> Unit {
     override suspend fun invoke() {
         AdManager.loadInterstitialAd()
     }
