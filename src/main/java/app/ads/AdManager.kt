@@ -83,7 +83,7 @@ object AdManager {
         suspendCancellableCoroutine { continuation ->
             if (isAppOpenAdAvailable()) {
                 continuation.resumeIfNotCompleted(XsShowAdState.Loaded)
-            } else if (!AdConfig.isRewarded) {
+            } else if (!AdConfig.fullScreenAdsEnabled) {
                 continuation.resumeIfNotCompleted(XsShowAdState.Error)
             } else {
                 val request = AdRequest.Builder().build()
@@ -101,7 +101,7 @@ object AdManager {
         suspendCancellableCoroutine { continuation ->
             if (interstitialAd != null) {
                 continuation.resumeIfNotCompleted(XsShowAdState.Loaded)
-            } else if (!AdConfig.isRewarded) {
+            } else if (!AdConfig.fullScreenAdsEnabled) {
                 continuation.resumeIfNotCompleted(XsShowAdState.Error)
             } else {
                 InterstitialAd.load(
