@@ -18,8 +18,8 @@ public final class BaseViewCallbackAdapter implements CallbackDateTime {
     }
 
     @Override
-    public void getDate(int year, int month, int dayOfMonth) {
+    public void getDate(int dayOfMonth, int month, int year) {
         // The date values are passed on unchanged.
-        XinXamView.onDateSet((XinXamView) view, year, month, dayOfMonth);
+        XinXamView.onDateSet((XinXamView) view, dayOfMonth, month, year);
     }
 }
