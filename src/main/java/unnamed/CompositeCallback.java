@@ -10,16 +10,16 @@ public final class CompositeCallback implements CallbackDateTime {
     public final int kind;
     public final Object target;
 
-    public CompositeCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CompositeCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Ignores kind; the three ints are passed on in the order they arrive.
      */
     @Override // net.pelvaro.lich365.ui.dialog.WheelDialog.callbacks.CallbackDateTime
-    public final void getDate(int i, int i2, int i3) {
-        CastCoinWGActivity.setDateOfBirth((CastCoinWGActivity) this.target, i, i2, i3);
+    public final void getDate(int dayOfMonth, int month, int year) {
+        CastCoinWGActivity.setDateOfBirth((CastCoinWGActivity) this.target, dayOfMonth, month, year);
     }
 }
