@@ -49,7 +49,7 @@ import net.pelvaro.lich365.ui.dialog.ChooseDateDialogXinXam;
 import net.pelvaro.lich365.ui.main.MainActivity;
 import net.pelvaro.lich365.ui.main.tab.cast_coin.ProgressCastCoinView;
 
-import unnamed.CompositeCallback;
+import unnamed.CastCoinDateOfBirthCallback;
 
 public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerTreshold {
     public EditText edtFullName;
@@ -365,7 +365,7 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
         // last chosen date.
         if (mChooseDateDialog == null) {
             mChooseDateDialog = new ChooseDateDialogXinXam(this, mCurrentCalendar);
-            mChooseDateDialog.setCallbackdataListener(new CompositeCallback(this, 24));
+            mChooseDateDialog.setCallbackdataListener(new CastCoinDateOfBirthCallback(this, 24));
             mChooseDateDialog.show();
         } else {
             mChooseDateDialog.setCalendar(mCurrentCalendar);

@@ -6,11 +6,11 @@ import net.pelvaro.lich365.ui.widget.cast_coin_widget.CastCoinWGActivity;
 /**
  * Date callback of the birth date dialog; the target must be a CastCoinWGActivity.
  */
-public final class CompositeCallback implements CallbackDateTime {
+public final class CastCoinDateOfBirthCallback implements CallbackDateTime {
     public final int kind;
     public final Object target;
 
-    public CompositeCallback(Object target, int kind) {
+    public CastCoinDateOfBirthCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
