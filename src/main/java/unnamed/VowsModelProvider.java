@@ -6,24 +6,24 @@ import net.pelvaro.lich365.base.models.VowsModel;
 import net.pelvaro.lich365.ui.main.tab.vows.adapter.VowsAdapter;
 
 public final class VowsModelProvider implements Function0 {
-    public final int _switching_field;
+    public final int kind;
     public final VowsModel model;
     public final VowsAdapter adapter;
 
-    public VowsModelProvider(VowsAdapter vowsAdapter, VowsModel vowsModel, int i) {
-        this._switching_field = i;
+    public VowsModelProvider(VowsAdapter vowsAdapter, VowsModel vowsModel, int kind) {
+        this.kind = kind;
         this.adapter = vowsAdapter;
         this.model = vowsModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this._switching_field;
+        int kind = this.kind;
         VowsModel vowsModel = this.model;
         VowsAdapter vowsAdapter = this.adapter;
         // 0 calls runOpenVowsType2 and any other value calls runOpenVowsType1. Both use the
         // adapter and model fixed at construction, and invoke returns their result as is.
-        switch (i) {
+        switch (kind) {
             case 0:
                 return VowsAdapter.runOpenVowsType2(vowsAdapter, vowsModel);
             default:
