@@ -30,7 +30,7 @@ import net.pelvaro.lich365.ui.prayaer_in_writing.PrayerInWritingActivity;
 import net.pelvaro.lich365.ui.vows_detail.DetailVowsActivity;
 import net.pelvaro.lich365.utils.AdsExtKt;
 
-import unnamed.VowsModelProvider;
+import unnamed.OpenVowsAction;
 
 /**
  * Lists vows grouped into sections by id. Each id ending in 01 opens a section with a header and
@@ -330,14 +330,14 @@ public class VowsAdapter extends RecyclerView.Adapter<VowsAdapter.ViewHolder> {
             VowsModel currentVowsModel = mVowsModels.get(position);
             // mContext must be an AppCompatActivity for this cast. The last argument, 0 here and 1
             // in openVowsType1, is the only difference between the two click paths at this point.
-            AdsExtKt.showInterAdWrapper((AppCompatActivity) mContext, "vowsFull", new VowsModelProvider(this, currentVowsModel, 0));
+            AdsExtKt.showInterAdWrapper((AppCompatActivity) mContext, "vowsFull", new OpenVowsAction(this, currentVowsModel, 0));
         }
     }
 
     private void openVowsType1(int position) {
         if (position != RecyclerView.NO_POSITION) {
             VowsModel currentVowsModel = mVowsModels.get(position);
-            AdsExtKt.showInterAdWrapper((AppCompatActivity) mContext, "vowsFull", new VowsModelProvider(this, currentVowsModel, 1));
+            AdsExtKt.showInterAdWrapper((AppCompatActivity) mContext, "vowsFull", new OpenVowsAction(this, currentVowsModel, 1));
         }
     }
 

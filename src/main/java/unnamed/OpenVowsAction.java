@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import net.pelvaro.lich365.base.models.VowsModel;
 import net.pelvaro.lich365.ui.main.tab.vows.adapter.VowsAdapter;
 
-public final class VowsModelProvider implements Function0 {
+public final class OpenVowsAction implements Function0 {
     public final int kind;
     public final VowsModel model;
     public final VowsAdapter adapter;
 
-    public VowsModelProvider(VowsAdapter vowsAdapter, VowsModel vowsModel, int kind) {
+    public OpenVowsAction(VowsAdapter vowsAdapter, VowsModel vowsModel, int kind) {
         this.kind = kind;
         this.adapter = vowsAdapter;
         this.model = vowsModel;
