@@ -35,7 +35,7 @@ import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.adapters.ArrayWheelA
 import net.pelvaro.lich365.ui.dialog.WheelDialog.view.wheel.adapters.NumericWheelAdapter;
 import net.pelvaro.lich365.utils.AdsExtKt;
 
-import unnamed.ActivityLambda;
+import unnamed.AfterInterAdAction;
 
 /**
  * Xong Dat fragment
@@ -417,7 +417,7 @@ public class BrokeGroundFragment extends BaseFragment {
         if (view == tvDetailXongDat) {
             // The result panel is not opened here directly. The last argument is the callback
             // handed to the interstitial wrapper.
-            AdsExtKt.showInterAdWrapper((AppCompatActivity) requireActivity(), "brokegroundFull", new ActivityLambda(this, 0));
+            AdsExtKt.showInterAdWrapper((AppCompatActivity) requireActivity(), "brokegroundFull", new AfterInterAdAction(this, 0));
         } else if (view == imgBack) {
             ((Activity) context).onBackPressed();
         }

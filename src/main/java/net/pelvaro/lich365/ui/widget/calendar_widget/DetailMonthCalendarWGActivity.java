@@ -36,7 +36,7 @@ import net.pelvaro.lich365.ui.main.MainActivity;
 import net.pelvaro.lich365.ui.monthly_detail.DetailMonthlyCalendarActivity;
 import net.pelvaro.lich365.utils.AdsExtKt;
 
-import unnamed.ActivityLambda;
+import unnamed.AfterInterAdAction;
 import unnamed.JsonConverter;
 
 public class DetailMonthCalendarWGActivity extends BaseActivity {
@@ -390,7 +390,7 @@ public class DetailMonthCalendarWGActivity extends BaseActivity {
     private void goToMain() {
         // The main screen is opened from the callback passed with the interstitial, not directly
         // here.
-        AdsExtKt.showInterAdWrapper(this, "reciprocityFull", new ActivityLambda(this, 7));
+        AdsExtKt.showInterAdWrapper(this, "reciprocityFull", new AfterInterAdAction(this, 7));
     }
 
     private Unit goToMainLambda() {

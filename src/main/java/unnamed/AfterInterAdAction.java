@@ -10,11 +10,11 @@ import net.pelvaro.lich365.ui.widget.calendar_widget.DetailMonthCalendarWGActivi
  * Callback run after an interstitial. The kind fixes the type the target must have and what runs:
  * 0 shows the broke-ground result, 7 goes to the main screen.
  */
-public final class ActivityLambda implements Function0<Unit> {
+public final class AfterInterAdAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public ActivityLambda(Object target, int kind) {
+    public AfterInterAdAction(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
