@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.BaseFragment;
 
-import unnamed.LongHashCombiner;
+import unnamed.HtmlPageJoiner;
 
 public class HoroscopeOverviewFragment extends BaseFragment {
     public ImageView thumbImage;
@@ -31,7 +31,7 @@ public class HoroscopeOverviewFragment extends BaseFragment {
         descriptionWebView.setBackgroundColor(0);
 
         String keyInfo = getArguments().getString("keyInfo", "");
-        String html = LongHashCombiner.concat("""
+        String html = HtmlPageJoiner.concat("""
                 <!DOCTYPE html>
                 <html lang="en">
                 <head>

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LongHashCombiner {
-    private LongHashCombiner() {
+public final class HtmlPageJoiner {
+    private HtmlPageJoiner() {
     }
 
     public static String concat(String first, String second, String third) {
