@@ -1,5 +1,5 @@
 /*
- * The holder NativeAdLoader builds; it is the same holder XsNativeAdView populates.
+ * The holder bindNativeAd builds; it is the same holder XsNativeAdView populates.
  */
 package app.databinding;
 
