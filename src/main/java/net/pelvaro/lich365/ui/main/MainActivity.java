@@ -704,7 +704,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.I
                     dialog.show();
                     SharedPreferencesUtils.setShowDialogTurnNotification(this, true);
                 }
-            } else if (Build.VERSION.SDK_INT >= 33) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissionLauncher.launch(new String[]{Manifest.permission.POST_NOTIFICATIONS});
             }
         }
