@@ -104,8 +104,7 @@ public class TabDailyCalendarViewModel extends AndroidViewModel {
     private void postImgSolarCalendar(Calendar iCalendar) {
         int lunarDay = ConvertLunarCalendar.Solar2Lunar(iCalendar.get(Calendar.DAY_OF_MONTH), (iCalendar.get(Calendar.MONTH) + 1), iCalendar.get(Calendar.YEAR))[0];
         int lunarMonth = ConvertLunarCalendar.Solar2Lunar(iCalendar.get(Calendar.DAY_OF_MONTH), (iCalendar.get(Calendar.MONTH) + 1), iCalendar.get(Calendar.YEAR))[1];
-        // DAY_OF_WEEK value 1 is Calendar.SUNDAY.
-        boolean isSunday = iCalendar.get(Calendar.DAY_OF_WEEK) == 1;
+        boolean isSunday = iCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
         boolean itsLunarNewYear = itSLunarNewYear(lunarDay, lunarMonth);
         String strDay = String.valueOf((iCalendar.get(Calendar.DAY_OF_MONTH)));
         String sDayOfWeek = ConvertLunarCalendar.getDayOfWeek(iCalendar.get(Calendar.DAY_OF_WEEK));
