@@ -118,7 +118,7 @@ public class TabDailyCalendarViewModel extends AndroidViewModel {
         imageModel.setDayOfWeek(sDayOfWeek);
 
         // Day 7 gives firstCharacter "" and secondCharacter "7". Day 25 gives "2" and "5". This
-        // branch sets the one-character flag again, whatever line 106 set.
+        // branch sets the one-character flag again, whatever the setOnlyOneCharacter call above set.
         if (iCalendar.get(Calendar.DAY_OF_MONTH) < 10) {
             imageModel.setFirstCharacter("");
             imageModel.setOnlyOneCharacter(true);
