@@ -431,13 +431,13 @@ public class VowsAdapter extends RecyclerView.Adapter<VowsAdapter.ViewHolder> {
      * These static entry points take the adapter explicitly, so code outside this class can call
      * the private handlers.
      */
-    public static Unit runOpenVowsType1(VowsAdapter thiz, VowsModel param1) {
-        return thiz.handleVowsType1(param1);
+    public static Unit runOpenVowsType1(VowsAdapter adapter, VowsModel vowsModel) {
+        return adapter.handleVowsType1(vowsModel);
     }
 
 
-    public static Unit runOpenVowsType2(VowsAdapter thiz, VowsModel param1) {
-        return thiz.handleVowsType2(param1);
+    public static Unit runOpenVowsType2(VowsAdapter adapter, VowsModel vowsModel) {
+        return adapter.handleVowsType2(vowsModel);
     }
 
 
