@@ -50,29 +50,29 @@ public class DetailQuoteView extends BaseView implements ContentQuoteView.IChoos
         private int jumpPosition = -1;
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             String TAG = HighlightViewPager.TAG;
 
             // Only records the target here. Jumping during the swipe would cut off the settle
             // animation.
-            if (i == 0) {
+            if (position == 0) {
                 jumpPosition = mViewPagerBannerAdapter.getRealCount();
-            } else if (i == mViewPagerBannerAdapter.getRealCount() + 1) {
+            } else if (position == mViewPagerBannerAdapter.getRealCount() + 1) {
                 jumpPosition = 1;
             }
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
             // The jump runs once the pager is idle, without animation, so the swap to the real
             // page is not visible. It then resets to -1 so it fires only once.
-            if (jumpPosition >= 0 && i == ViewPager.SCROLL_STATE_IDLE) {
+            if (jumpPosition >= 0 && state == ViewPager.SCROLL_STATE_IDLE) {
                 getViewPager(DetailQuoteView.this).setCurrentItem(jumpPosition, false);
                 jumpPosition = -1;
             }
