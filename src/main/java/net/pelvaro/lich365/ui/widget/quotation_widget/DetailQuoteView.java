@@ -31,7 +31,6 @@ import net.pelvaro.lich365.base.utils.QuoteUtils;
 import net.pelvaro.lich365.base.utils.ScreenUtils;
 import net.pelvaro.lich365.ui.quotation_detail.ContentQuoteView;
 import net.pelvaro.lich365.ui.quotation_detail.HighlightNotScaleViewPager;
-import net.pelvaro.lich365.ui.quotation_detail.HighlightViewPager;
 
 public class DetailQuoteView extends BaseView implements ContentQuoteView.IChooseShareQuote {
     private ImageView imvClose;
@@ -56,8 +55,6 @@ public class DetailQuoteView extends BaseView implements ContentQuoteView.IChoos
 
         @Override
         public void onPageSelected(int position) {
-            String TAG = HighlightViewPager.TAG;
-
             // Only records the target here. Jumping during the swipe would cut off the settle
             // animation.
             if (position == 0) {
