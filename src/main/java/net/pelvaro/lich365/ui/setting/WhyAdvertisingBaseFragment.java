@@ -131,7 +131,7 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -171,8 +171,8 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
-            return view == obj;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
 

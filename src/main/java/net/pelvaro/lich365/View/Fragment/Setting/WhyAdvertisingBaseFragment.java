@@ -122,7 +122,7 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {}
+            public void onPageScrollStateChanged(int state) {}
         });
     }
 
@@ -176,9 +176,9 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // The key from instantiateItem is the view, so identity comparison is enough.
-            return view == obj;
+            return view == object;
         }
 
 
