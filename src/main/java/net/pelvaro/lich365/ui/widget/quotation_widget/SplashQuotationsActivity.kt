@@ -216,12 +216,12 @@ class SplashQuotationsActivity : BaseActivity() {
          * Reads the activity through its that field, which initData sets before posting this call,
          * and fills screen size globals, theme, shared variables and the alarm.
          */
-        private fun initDataDelayed(that: SplashQuotationsActivity) {
-            Globals.screenWidth = Utils.getScreenWidth(that.that)
-            Globals.screenHeight = Utils.getScreenHeight(that.that)
-            ThemeManager.getInstance(that.that)
-            Utils.initVariable(that.that)
-            AlarmUtils.setAlarm(that.that)
+        private fun initDataDelayed(activity: SplashQuotationsActivity) {
+            Globals.screenWidth = Utils.getScreenWidth(activity.that)
+            Globals.screenHeight = Utils.getScreenHeight(activity.that)
+            ThemeManager.getInstance(activity.that)
+            Utils.initVariable(activity.that)
+            AlarmUtils.setAlarm(activity.that)
         }
     }
 
