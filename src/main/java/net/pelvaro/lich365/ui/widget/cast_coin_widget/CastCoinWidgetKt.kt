@@ -22,7 +22,7 @@ import net.pelvaro.lich365.base.utils.common.moingay.LoadDataXinXam
  * Renders the stored number into the single instance appWidgetId only.
  */
 @RequiresApi(Build.VERSION_CODES.S)
-fun updateAppWidget3(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
     var remoteViews: RemoteViews
     remoteViews = RemoteViews(
         context.packageName, R.layout.widget_cast_coin_layout)
