@@ -22,12 +22,12 @@ import net.pelvaro.lich365.ui.widget.quotation_widget.SplashQuotationsActivity
 class SyntheticWidget : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         for (appWidgetId in appWidgetIds) {
-            updateAppWidget2(context, appWidgetManager, appWidgetId)
+            updateAppWidget(context, appWidgetManager, appWidgetId)
         }
     }
 }
 
-fun updateAppWidget2(
+fun updateAppWidget(
     context: Context, appWidgetManager: AppWidgetManager,
     appWidgetId: Int
 ) {
