@@ -99,8 +99,8 @@ open class CastCoinWidget : AppWidgetProvider() {
                 updateAppWidgetText(context!!, soXam)
             }
             else{
-                val soXam2 = SharedPreferencesUtils.getSoXamTruoc(context!!)
-                updateAppWidgetText(context, soXam2)
+                val soXamTruoc = SharedPreferencesUtils.getSoXamTruoc(context!!)
+                updateAppWidgetText(context, soXamTruoc)
             }
         }
     }
