@@ -24,7 +24,7 @@ internal class DayCalenderViewObserver : Observer<Any?>, FunctionAdapter {
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(o: Any?) {
-        function(o)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }
