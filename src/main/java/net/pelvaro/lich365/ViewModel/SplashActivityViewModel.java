@@ -573,10 +573,10 @@ public class SplashActivityViewModel extends AndroidViewModel {
     /**
      * Adds a leading zero only below 10, so 7 gives "07" and 12 gives "12".
      */
-    private static String pad(int c) {
-        if (c >= 10)
-            return String.valueOf(c);
+    private static String pad(int number) {
+        if (number >= 10)
+            return String.valueOf(number);
         else
-            return "0" + c;
+            return "0" + number;
     }
 }

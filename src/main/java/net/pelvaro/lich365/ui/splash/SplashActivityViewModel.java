@@ -191,11 +191,11 @@ public class SplashActivityViewModel extends AndroidViewModel {
     /**
      * Zero-pads to two digits, for example 7 → "07" and 12 → "12".
      */
-    private static String pad(int c) {
-        if (c >= 10)
-            return String.valueOf(c);
+    private static String pad(int number) {
+        if (number >= 10)
+            return String.valueOf(number);
         else
-            return NumberFormatUtils.concat("0", c);
+            return NumberFormatUtils.concat("0", number);
     }
 
     private void initBackground1920(Context context) {
