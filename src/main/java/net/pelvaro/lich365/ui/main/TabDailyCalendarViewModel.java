@@ -303,9 +303,9 @@ public class TabDailyCalendarViewModel extends AndroidViewModel {
     }
 
 
-    private static String pad(final int a) {
+    private static String pad(final int number) {
         // 5 gives "05" and 12 gives "12".
-        return (a >= 10) ? String.valueOf(a) : NumberFormatUtils.concat("0", a);
+        return (number >= 10) ? String.valueOf(number) : NumberFormatUtils.concat("0", number);
     }
 
     public class LunarCalendarAsyncTask extends AsyncTask<Integer, Integer, Void> {
