@@ -242,7 +242,7 @@ class MonthCalenderView : BaseView {
 
   fun initViewModel(viewModel: ViewModel?) {
     tabMonthlyCalendarViewModel = viewModel as TabMonthlyCalendarViewModel
-    // mContext must be a LifecycleOwner. Line 186 also needs it to be a FragmentActivity.
+    // mContext must be a LifecycleOwner. The fragment transaction in initDataDefault also needs it to be a FragmentActivity.
     tabMonthlyCalendarViewModel.monthlyCalendarLiveData.observe(mContext as LifecycleOwner) {
       it?.let { model ->
         //Cap nhap thuoc tinh
