@@ -75,47 +75,47 @@ public class HoroscopeDetailActivity extends BaseActivity {
     private void setupViewPager() {
         FragmentManager fm = getSupportFragmentManager();
         ViewPagerAdapter adapter = new ViewPagerAdapter(fm);
-        Bundle bundle1 = getIntent().getExtras();
-        if (bundle1 != null) {
-            String title  = bundle1.getString("title", "");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String title  = extras.getString("title", "");
             titleText.setText(title);
 
-            String getSummary = bundle1.getString("getSummary","");
-            String getGeneral = bundle1.getString("getGeneral","");
-            String getFinance = bundle1.getString("getFinance","");
-            String getDestiny = bundle1.getString("getDestiny","");
+            String getSummary = extras.getString("getSummary","");
+            String getGeneral = extras.getString("getGeneral","");
+            String getFinance = extras.getString("getFinance","");
+            String getDestiny = extras.getString("getDestiny","");
 
             if (!TextUtils.isEmpty(getSummary)) {
-                Bundle bd3 = new Bundle();
-                bd3.putString("keyInfo", "getSummary");
-                bd3.putString("getSummary", getSummary);
-                Fragment fragment3 = new HoroscopeOverviewFragment();
-                fragment3.setArguments(bd3);
-                adapter.addFragment(fragment3, "T\u00f3m T\u1eaft");
+                Bundle summaryArgs = new Bundle();
+                summaryArgs.putString("keyInfo", "getSummary");
+                summaryArgs.putString("getSummary", getSummary);
+                Fragment summaryPage = new HoroscopeOverviewFragment();
+                summaryPage.setArguments(summaryArgs);
+                adapter.addFragment(summaryPage, "T\u00f3m T\u1eaft");
             }
             if (!TextUtils.isEmpty(getGeneral)) {
-                Bundle bd1 = new Bundle();
-                bd1.putString("keyInfo", "getGeneral");
-                bd1.putString("getGeneral", getGeneral);
-                Fragment fragment1 = new HoroscopeOverviewFragment();
-                fragment1.setArguments(bd1);
-                adapter.addFragment(fragment1, "T\u1ed5ng Quan");
+                Bundle generalArgs = new Bundle();
+                generalArgs.putString("keyInfo", "getGeneral");
+                generalArgs.putString("getGeneral", getGeneral);
+                Fragment generalPage = new HoroscopeOverviewFragment();
+                generalPage.setArguments(generalArgs);
+                adapter.addFragment(generalPage, "T\u1ed5ng Quan");
             }
             if (!TextUtils.isEmpty(getFinance)) {
-                Bundle bd2 = new Bundle();
-                bd2.putString("keyInfo", "getFinance");
-                bd2.putString("getFinance", getFinance);
-                Fragment fragment2 = new HoroscopeOverviewFragment();
-                fragment2.setArguments(bd2);
-                adapter.addFragment(fragment2, "Ti\u1ec3u V\u1eadn");
+                Bundle financeArgs = new Bundle();
+                financeArgs.putString("keyInfo", "getFinance");
+                financeArgs.putString("getFinance", getFinance);
+                Fragment financePage = new HoroscopeOverviewFragment();
+                financePage.setArguments(financeArgs);
+                adapter.addFragment(financePage, "Ti\u1ec3u V\u1eadn");
             }
             if (!TextUtils.isEmpty(getDestiny)) {
-                Bundle bd4 = new Bundle();
-                bd4.putString("keyInfo", "getDestiny");
-                bd4.putString("getDestiny", getDestiny);
-                Fragment fragment4 = new HoroscopeOverviewFragment();
-                fragment4.setArguments(bd4);
-                adapter.addFragment(fragment4, "Phong Th\u1ee7y");
+                Bundle destinyArgs = new Bundle();
+                destinyArgs.putString("keyInfo", "getDestiny");
+                destinyArgs.putString("getDestiny", getDestiny);
+                Fragment destinyPage = new HoroscopeOverviewFragment();
+                destinyPage.setArguments(destinyArgs);
+                adapter.addFragment(destinyPage, "Phong Th\u1ee7y");
             }
         }
 
