@@ -63,36 +63,36 @@ public class HoroscopeDetailFragment extends BaseFragment {
         String getDestiny =  bundle.getString("getDestiny","");
 
         if (!TextUtils.isEmpty(getSummary)) {
-            Bundle bd3 = new Bundle();
-            bd3.putString("keyInfo", "getSummary");
-            bd3.putString("getSummary", getSummary);
-            Fragment fragment3 = new HoroscopeOverviewFragment();
-            fragment3.setArguments(bd3);
-            adapter.addFragment(fragment3, "T\u00f3m T\u1eaft");
+            Bundle summaryArgs = new Bundle();
+            summaryArgs.putString("keyInfo", "getSummary");
+            summaryArgs.putString("getSummary", getSummary);
+            Fragment summaryPage = new HoroscopeOverviewFragment();
+            summaryPage.setArguments(summaryArgs);
+            adapter.addFragment(summaryPage, "T\u00f3m T\u1eaft");
         }
         if (!TextUtils.isEmpty(getGeneral)) {
-            Bundle bd1 = new Bundle();
-            bd1.putString("keyInfo", "getGeneral");
-            bd1.putString("getGeneral", getGeneral);
-            Fragment fragment1 = new HoroscopeOverviewFragment();
-            fragment1.setArguments(bd1);
-            adapter.addFragment(fragment1, "T\u1ed5ng Quan");
+            Bundle generalArgs = new Bundle();
+            generalArgs.putString("keyInfo", "getGeneral");
+            generalArgs.putString("getGeneral", getGeneral);
+            Fragment generalPage = new HoroscopeOverviewFragment();
+            generalPage.setArguments(generalArgs);
+            adapter.addFragment(generalPage, "T\u1ed5ng Quan");
         }
         if (!TextUtils.isEmpty(getFinance)) { // TAI_CHINH
-            Bundle bd2 = new Bundle();
-            bd2.putString("keyInfo", "getFinance");
-            bd2.putString("getFinance", getFinance);
-            Fragment fragment2 = new HoroscopeOverviewFragment();
-            fragment2.setArguments(bd2);
-            adapter.addFragment(fragment2, "Ti\u1ec3u V\u1eadn");
+            Bundle financeArgs = new Bundle();
+            financeArgs.putString("keyInfo", "getFinance");
+            financeArgs.putString("getFinance", getFinance);
+            Fragment financePage = new HoroscopeOverviewFragment();
+            financePage.setArguments(financeArgs);
+            adapter.addFragment(financePage, "Ti\u1ec3u V\u1eadn");
         }
         if (!TextUtils.isEmpty(getDestiny)) { // CONG_VIEC
-            Bundle bd1 = new Bundle();
-            bd1.putString("keyInfo", "getDestiny");
-            bd1.putString("getDestiny", getDestiny);
-            Fragment fragment1 = new HoroscopeOverviewFragment();
-            fragment1.setArguments(bd1);
-            adapter.addFragment(fragment1, "Phong Th\u1ee7y");
+            Bundle destinyArgs = new Bundle();
+            destinyArgs.putString("keyInfo", "getDestiny");
+            destinyArgs.putString("getDestiny", getDestiny);
+            Fragment destinyPage = new HoroscopeOverviewFragment();
+            destinyPage.setArguments(destinyArgs);
+            adapter.addFragment(destinyPage, "Phong Th\u1ee7y");
         }
        
         viewPager.setAdapter(adapter);
