@@ -59,27 +59,27 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
      * These static accessors give the anonymous listeners access to the private wheels and result
      * view.
      */
-    public static WheelView getMonthWheel(CupDevilHoroscopeFragment obj) {
-        return obj.wheelChooseMonth;
+    public static WheelView getMonthWheel(CupDevilHoroscopeFragment fragment) {
+        return fragment.wheelChooseMonth;
     }
-    public static WheelView getDayWheel(CupDevilHoroscopeFragment obj) {
-        return obj.wheelChooseDay;
+    public static WheelView getDayWheel(CupDevilHoroscopeFragment fragment) {
+        return fragment.wheelChooseDay;
     }
     public LinearLayout genderChildLayout;
     public LinearLayout solarLineLayout;
 
-    public static void refreshDayWheels(CupDevilHoroscopeFragment obj, WheelView wheelView2, WheelView wheelView3, WheelView wheelView4) {
-        obj.updateDays(wheelView2, wheelView3, wheelView4);
+    public static void refreshDayWheels(CupDevilHoroscopeFragment fragment, WheelView wvYear, WheelView wvMonth, WheelView wvDay) {
+        fragment.updateDays(wvYear, wvMonth, wvDay);
     }
 
     private QuyCocResultView quyCocResultView;
 
-    public static QuyCocResultView getQuyCocResultView(CupDevilHoroscopeFragment obj) {
-        return obj.quyCocResultView;
+    public static QuyCocResultView getQuyCocResultView(CupDevilHoroscopeFragment fragment) {
+        return fragment.quyCocResultView;
     }
 
-    public static void setAge(CupDevilHoroscopeFragment obj, int age) {
-        obj.age = age;
+    public static void setAge(CupDevilHoroscopeFragment fragment, int age) {
+        fragment.age = age;
     }
 
     public LinearLayout toolbarLayout;
