@@ -72,8 +72,8 @@ public class BrokeGroundFragment extends BaseFragment {
     /**
      * Static entry point that opens the result panel for the given fragment.
      */
-    public static Unit runShowXongDatResult(BrokeGroundFragment thiz) {
-        return thiz.showXongDatResultFromClick();
+    public static Unit runShowXongDatResult(BrokeGroundFragment fragment) {
+        return fragment.showXongDatResultFromClick();
     }
 
     private void bindViews(View view) {
