@@ -51,12 +51,12 @@ public class XongDatResultView extends BaseView {
 
     private boolean isBannerLoaded = false;
 
-    public static ArrayList getXongDatList(XongDatResultView thiz) {
-        return thiz.xongDatList;
+    public static ArrayList getXongDatList(XongDatResultView resultView) {
+        return resultView.xongDatList;
     }
 
-    public static RecyclerView getResultRecyclerView(XongDatResultView thiz) {
-        return thiz.rvXongDat;
+    public static RecyclerView getResultRecyclerView(XongDatResultView resultView) {
+        return resultView.rvXongDat;
     }
 
     public XongDatResultView(Context context) {
