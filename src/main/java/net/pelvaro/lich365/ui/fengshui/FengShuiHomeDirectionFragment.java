@@ -64,12 +64,12 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
         return fengShuiHomeDirectionFragment.huongNhaResultView;
     }
 
-    public static void setGender(FengShuiHomeDirectionFragment fengShuiHomeDirectionFragment, int i) {
-        fengShuiHomeDirectionFragment.gender = i;
+    public static void setGender(FengShuiHomeDirectionFragment fengShuiHomeDirectionFragment, int gender) {
+        fengShuiHomeDirectionFragment.gender = gender;
     }
 
-    public static void setAge(FengShuiHomeDirectionFragment fengShuiHomeDirectionFragment, int i) {
-        fengShuiHomeDirectionFragment.age = i;
+    public static void setAge(FengShuiHomeDirectionFragment fengShuiHomeDirectionFragment, int age) {
+        fengShuiHomeDirectionFragment.age = age;
     }
 
     @Override
@@ -241,11 +241,11 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
         public int itemPosition;
         public int currentValue;
 
-        public DateNumericAdapter(Context context, int i, int i2, int i3) {
-            super(context, i, i2);
+        public DateNumericAdapter(Context context, int minValue, int maxValue, int current) {
+            super(context, minValue, maxValue);
             // A negative initial value is ignored, which leaves row 0 as current.
-            if (i3 >= 0) {
-                currentValue = i3;
+            if (current >= 0) {
+                currentValue = current;
             }
             setTextSize(16);
         }
@@ -327,7 +327,7 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
     public final OnWheelChangedListener genderChangeListener = new OnWheelChangedListener() {
 
         @Override
-        public void onChanged(WheelView wheelView, int i, int i2) {
+        public void onChanged(WheelView wheel, int oldValue, int newValue) {
             genderAdapter.setCurrentValue(genderWheel.getCurrentItem());
             // Item 0 ("Nam") is stored as gender 1 and any other item as 0.
             if (genderWheel.getCurrentItem() == 0) {
@@ -340,7 +340,7 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
     public final OnWheelChangedListener yearChangeListener = new OnWheelChangedListener() {
 
         @Override
-        public void onChanged(WheelView wheelView, int i, int i2) {
+        public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
             // Only the highlight changes here; age and the stored index are updated when the row
             // is restyled.
