@@ -196,8 +196,8 @@ public class SeeColorByAgeFragment extends BaseFragment {
         public int position;
         public int currentValue;
 
-        public DateNumericAdapter(Context context, int i, int i2, int current) {
-            super(context, i, i2);
+        public DateNumericAdapter(Context context, int minValue, int maxValue, int current) {
+            super(context, minValue, maxValue);
             // A negative start leaves currentValue at 0.
             if (current >= 0) {
                 this.currentValue = current;
