@@ -56,15 +56,15 @@ public class PhongThuyKinhDoanhFragment extends BaseFragment implements FengShui
         // still null.
         tvTitleDetail.setText(context.getString(R.string.tv_phong_thuy_kinh_doanh));
 
-        Gson gson2 = new Gson();
-        Type rootFileModelType2 = new TypeToken<RootFileModel>(){}.getType();
-        Type nhabdStarEntityType2 = new TypeToken<ArrayList<PhongThuyEntity>>() {
+        Gson gson = new Gson();
+        Type rootFileModelType = new TypeToken<RootFileModel>(){}.getType();
+        Type entityListType = new TypeToken<ArrayList<PhongThuyEntity>>() {
         }.getType();
-        RootFileModel rootFileModel2 = gson2.fromJson(AssetUtils.readAssetAsString(context,"data/phongthuy/kinh_doanh.json"), rootFileModelType2);
+        RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(context,"data/phongthuy/kinh_doanh.json"), rootFileModelType);
 
         // The result is cast to ArrayList, so toList must return one or this line throws
         // ClassCastException.
-        ArrayList<PhongThuyEntity> phongThuyEntities = (ArrayList<PhongThuyEntity>) JsonConverter.toList(rootFileModel2, gson2, nhabdStarEntityType2);
+        ArrayList<PhongThuyEntity> phongThuyEntities = (ArrayList<PhongThuyEntity>) JsonConverter.toList(rootFileModel, gson, entityListType);
         FengShuiAdapter fengShuiAdapter = new FengShuiAdapter(phongThuyEntities, this);
         rvPhongThuyList.setAdapter(fengShuiAdapter);
     }
