@@ -64,9 +64,9 @@ public class KienThucPhongThuyFragment extends BaseFragment implements FengShuiA
         RootFileModel readFile = gson.fromJson(AssetUtils.readAssetAsString(context, "data/phongthuy/kien_thuc.json"), type);
 
         // The asset wraps the list in a RootFileModel; unwrap it into entities
-        Type type1 = new TypeToken<ArrayList<PhongThuyEntity>>() {
+        Type entityListType = new TypeToken<ArrayList<PhongThuyEntity>>() {
         }.getType();
-        ArrayList<PhongThuyEntity> phongThuyEntities = (ArrayList<PhongThuyEntity>) JsonConverter.fromRootFile(readFile, gson, type1);
+        ArrayList<PhongThuyEntity> phongThuyEntities = (ArrayList<PhongThuyEntity>) JsonConverter.fromRootFile(readFile, gson, entityListType);
 
         // The fragment passes itself as the listener, so item taps arrive in
         // OnPhongThuyItemClicked.
