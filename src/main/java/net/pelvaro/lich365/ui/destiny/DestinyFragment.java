@@ -181,7 +181,7 @@ public class DestinyFragment extends BaseFragment {
 
     public void initdata() {
 
-        final OnWheelChangedListener wheelListener2 = new OnWheelChangedListener() {
+        final OnWheelChangedListener solarChangeListener = new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 updateDays(yearWheel, wheelChooseMonth, wheelChooseDay);
@@ -197,7 +197,7 @@ public class DestinyFragment extends BaseFragment {
         // The current item is set before the listener is added, so this change does not call
         // updateDays while yearAdapter is still null.
         wheelChooseMonth.setCurrentItem(iSolarMonth);
-        wheelChooseMonth.addChangingListener(wheelListener2);
+        wheelChooseMonth.addChangingListener(solarChangeListener);
 
         // year
         iSolarYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -210,7 +210,7 @@ public class DestinyFragment extends BaseFragment {
         yearWheel.setViewAdapter(yearAdapter);
         yearWheel.setCurrentItem(Math.min(iSolarYear, mMaxYear) - mMinYear);
 
-        yearWheel.addChangingListener(wheelListener2);
+        yearWheel.addChangingListener(solarChangeListener);
 
         // day
         updateDays(yearWheel, wheelChooseMonth, wheelChooseDay);
