@@ -276,13 +276,13 @@ public class UndoingDestinyFragment extends BaseFragment {
      */
     private void getData() {
         Gson gson = new Gson();
-        String str;
+        String assetPath;
         if (gender == 1) {
-            str = "data/saogiaihan/saogiaihannam.json";
+            assetPath = "data/saogiaihan/saogiaihannam.json";
         } else {
-            str = "data/saogiaihan/saogiaihannu.json";
+            assetPath = "data/saogiaihan/saogiaihannu.json";
         }
-        RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(context, str), new TypeToken<RootFileModel>() {
+        RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(context, assetPath), new TypeToken<RootFileModel>() {
         }.getType());
         mSaoGiaiHanModels = (ArrayList<SaoGiaiHanModel>) JsonConverter.convert(rootFileModel, gson, new TypeToken<ArrayList<SaoGiaiHanModel>>() {
         }.getType());
