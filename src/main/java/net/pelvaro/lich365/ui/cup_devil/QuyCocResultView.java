@@ -148,11 +148,11 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
      */
     public static String stripAccents(final String accentedString) {
         try {
-            String str = Normalizer.normalize(accentedString, Normalizer.Form.NFD);
-            str = str.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
-            str = str.replaceAll("Đ", "D");
-            str = str.replace("đ", "d");
-            return str;
+            String text = Normalizer.normalize(accentedString, Normalizer.Form.NFD);
+            text = text.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
+            text = text.replaceAll("Đ", "D");
+            text = text.replace("đ", "d");
+            return text;
         } catch (Exception e) {
             return "";
         }
