@@ -225,10 +225,10 @@ public class UpComingEventVideosActivity  extends BaseActivity {
                         int[] next = ConvertLunarCalendar.Lunar2Solar(event.getDay(), event.getMonth(), Calendar.getInstance().get(Calendar.YEAR) + 1, 0);
                         diff = dateFormat.parse(next[0] + "/" + next[1] + "/" + next[2]).getTime() - today;
                     } else if (diff < 0) {
-                        Calendar c1 = Calendar.getInstance();
-                        c1.setTimeInMillis(dateFormat.parse(getDay(event)).getTime());
-                        c1.add(Calendar.YEAR, 1);
-                        diff = c1.getTimeInMillis() - today;
+                        Calendar nextYearDate = Calendar.getInstance();
+                        nextYearDate.setTimeInMillis(dateFormat.parse(getDay(event)).getTime());
+                        nextYearDate.add(Calendar.YEAR, 1);
+                        diff = nextYearDate.getTimeInMillis() - today;
                     }
                     // Keeps the smallest gap from 0 to 365 days. Because of <=, the later entry
                     // wins a tie.
