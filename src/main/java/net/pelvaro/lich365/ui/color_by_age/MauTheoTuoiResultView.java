@@ -240,8 +240,6 @@ public class MauTheoTuoiResultView extends RelativeLayout implements
 				// Nothing is loaded when both pages are empty. If only one is empty, both views
 				// still get reloaded.
 				if (full.length() + medium.length() > 0) {
-					final String h1 = full;
-					final String h2 = medium;
 					((Activity) mContext).runOnUiThread(new Runnable() {
 
 						@Override
@@ -249,8 +247,8 @@ public class MauTheoTuoiResultView extends RelativeLayout implements
 							// With the asset base URL, relative links in the HTML resolve inside
 							// the app's assets. The first view shows the full page and the second
 							// the short one.
-							webXemMauResult.loadDataWithBaseURL("file:///android_asset/", h1, "text/html", "utf-8", null);
-							webXemMauResult2.loadDataWithBaseURL("file:///android_asset/", h2, "text/html", "utf-8", null);
+							webXemMauResult.loadDataWithBaseURL("file:///android_asset/", full, "text/html", "utf-8", null);
+							webXemMauResult2.loadDataWithBaseURL("file:///android_asset/", medium, "text/html", "utf-8", null);
 
 						}
 					});
