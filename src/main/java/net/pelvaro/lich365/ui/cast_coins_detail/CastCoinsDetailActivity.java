@@ -336,53 +336,53 @@ public class CastCoinsDetailActivity extends BaseActivity {
         TextView tvynghialoixam = (TextView) findViewById(R.id.tvYNghiaLoiXam);
         tvynghialoixam.setText(item.LoiThe_YNghia.replace("<div>", ". "));
 
-        ArrayList<TextView> django = new ArrayList<>();
-        ArrayList<TextView> djangor = new ArrayList<>();
+        ArrayList<TextView> questionViews = new ArrayList<>();
+        ArrayList<TextView> answerViews = new ArrayList<>();
 
-        django.add(tv1);
-        djangor.add(tvv1);
+        questionViews.add(tv1);
+        answerViews.add(tvv1);
 
-        django.add(tv2);
-        djangor.add(tvv2);
+        questionViews.add(tv2);
+        answerViews.add(tvv2);
 
-        django.add(tv3);
-        djangor.add(tvv3);
+        questionViews.add(tv3);
+        answerViews.add(tvv3);
 
-        django.add(tv4);
-        djangor.add(tvv4);
+        questionViews.add(tv4);
+        answerViews.add(tvv4);
 
-        django.add(tv5);
-        djangor.add(tvv5);
+        questionViews.add(tv5);
+        answerViews.add(tvv5);
 
-        django.add(tv6);
-        djangor.add(tvv6);
+        questionViews.add(tv6);
+        answerViews.add(tvv6);
 
-        django.add(tv7);
-        djangor.add(tvv7);
+        questionViews.add(tv7);
+        answerViews.add(tvv7);
 
-        django.add(tv8);
-        djangor.add(tvv8);
+        questionViews.add(tv8);
+        answerViews.add(tvv8);
 
-        django.add(tv9);
-        djangor.add(tvv9);
+        questionViews.add(tv9);
+        answerViews.add(tvv9);
 
-        django.add(tv10);
-        djangor.add(tvv10);
+        questionViews.add(tv10);
+        answerViews.add(tvv10);
 
-        django.add(tv11);
-        djangor.add(tvv11);
+        questionViews.add(tv11);
+        answerViews.add(tvv11);
 
-        django.add(tv12);
-        djangor.add(tvv12);
+        questionViews.add(tv12);
+        answerViews.add(tvv12);
 
-        django.add(tv13);
-        djangor.add(tvv13);
+        questionViews.add(tv13);
+        answerViews.add(tvv13);
 
-        django.add(tv14);
-        djangor.add(tvv14);
+        questionViews.add(tv14);
+        answerViews.add(tvv14);
 
-        django.add(tv15);
-        djangor.add(tvv15);
+        questionViews.add(tv15);
+        answerViews.add(tvv15);
 
         // Fills the title/answer rows in pairs, in the map's iteration order. At most 15 entries
         // are shown. Rows beyond the number of entries keep whatever text the layout gave them.
@@ -390,10 +390,10 @@ public class CastCoinsDetailActivity extends BaseActivity {
         int co = 0;
         while (it.hasNext()) {
             String key = it.next();
-            django.get(co).setText(key);
-            djangor.get(co).setText(item.XemHoi.get(key));
+            questionViews.get(co).setText(key);
+            answerViews.get(co).setText(item.XemHoi.get(key));
             co++;
-            if (co >= djangor.size()) {
+            if (co >= answerViews.size()) {
                 break;
             }
         }
