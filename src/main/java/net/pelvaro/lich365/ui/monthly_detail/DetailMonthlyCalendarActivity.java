@@ -163,12 +163,12 @@ public class DetailMonthlyCalendarActivity extends BaseActivity {
         // The two checks are mutually exclusive on isLunarDate(), so each event is added at most
         // once. Asset dates must match the day/month format built by
         // TextUtils.convertNumberToString.
-        for (EventModel suKien1 : suKienModels) {
-            if (suKien1.isLunarDate() && suKien1.getDate().equals(lunarString)) {
-                suKienAssetList.add(suKien1.getTitle());
+        for (EventModel event : suKienModels) {
+            if (event.isLunarDate() && event.getDate().equals(lunarString)) {
+                suKienAssetList.add(event.getTitle());
             }
-            if (!suKien1.isLunarDate() && suKien1.getDate().equals(solarString)) {
-                suKienAssetList.add(suKien1.getTitle());
+            if (!event.isLunarDate() && event.getDate().equals(solarString)) {
+                suKienAssetList.add(event.getTitle());
             }
         }
         return suKienAssetList;
