@@ -116,14 +116,14 @@ public class FestivalAdapter extends RecyclerView.Adapter<FestivalAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.item_le_hoi, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FestivalAdapter.ViewHolder viewHolder, int i) {
-        LeHoiModel leHoiModel = mLeHoiModels.get(i);
+    public void onBindViewHolder(@NonNull FestivalAdapter.ViewHolder viewHolder, int position) {
+        LeHoiModel leHoiModel = mLeHoiModels.get(position);
         // The typeface is set on every bind because recycled holders keep whatever was set before.
         viewHolder.titleView.setTypeface(Globals.typefaceRobotoBold);
         viewHolder.locationView.setTypeface(Globals.typefaceRobotoBold);
