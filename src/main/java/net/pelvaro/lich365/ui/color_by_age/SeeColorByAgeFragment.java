@@ -91,8 +91,8 @@ public class SeeColorByAgeFragment extends BaseFragment {
         // curYear and maxYear must be set before the wheels are built, because initWheelYear
         // derives both the default index and the adapter's highlighted item from them.
         this.curYear = 1993;
-        // Field 1 of Calendar is YEAR, so the wheel runs from minYear up to the current year.
-        this.maxYear = Calendar.getInstance().get(1);
+        // The wheel runs from minYear up to the current year.
+        this.maxYear = Calendar.getInstance().get(Calendar.YEAR);
         initWheelGender();
         initWheelYear();
     }
