@@ -82,8 +82,8 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
         // Preloads the same "fengshuiFull" key that the detail button shows later.
         XsManagerKt.getXsManager().loadInterAd("fengshuiFull");
         curYear = 1993;
-        // Field 1 is Calendar.YEAR, so the year wheel ends at the current year.
-        maxYear = Calendar.getInstance().get(1);
+        // The year wheel ends at the current year.
+        maxYear = Calendar.getInstance().get(Calendar.YEAR);
         initWheelGender();
         initWheelYear();
     }
