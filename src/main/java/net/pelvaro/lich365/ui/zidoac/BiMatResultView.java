@@ -162,8 +162,8 @@ public class BiMatResultView extends BaseView {
             Gson gson = new Gson();
             Type rootType = new BiMatRootFileType().getType();
             RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/cunghoangdao/bimat.json"), rootType);
-            Type podcastEntityListType = new BiMatEntityListType().getType();
-            this.biMatEntities = (ArrayList<BiMatEntity>) JsonConverter.convert(rootFileModel, gson, podcastEntityListType);
+            Type entityListType = new BiMatEntityListType().getType();
+            this.biMatEntities = (ArrayList<BiMatEntity>) JsonConverter.convert(rootFileModel, gson, entityListType);
         }
         for (BiMatEntity biMatEntity : biMatEntities) {
             // If no id matches, the title and text keep their previous contents.
