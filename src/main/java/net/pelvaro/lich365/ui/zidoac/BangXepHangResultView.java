@@ -116,8 +116,8 @@ public class BangXepHangResultView extends BaseView {
             Gson gson = new Gson();
             Type rootType = new BangXepHangRootFileType().getType();
             RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/cunghoangdao/bxh.json"), rootType);
-            Type hotDayListType = new BangXepHangEntityListType().getType();
-            bangXepHangEntities = (ArrayList<BangXepHangEntity>) JsonConverter.convert(rootFileModel, gson, hotDayListType);
+            Type entityListType = new BangXepHangEntityListType().getType();
+            bangXepHangEntities = (ArrayList<BangXepHangEntity>) JsonConverter.convert(rootFileModel, gson, entityListType);
         }
         for (BangXepHangEntity bangXepHangEntity : bangXepHangEntities) {
             // position is zero-based and entity ids are one-based strings, so position 0 matches
