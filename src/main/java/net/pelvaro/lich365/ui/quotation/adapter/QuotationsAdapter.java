@@ -33,8 +33,8 @@ public class QuotationsAdapter extends RecyclerView.Adapter<QuotationsAdapter.Vi
      * call.
      */
     public QuotationsAdapter(Context context,
-            ArrayList<QuotationsModel> bookModels, QuotationsListener quoteListener) {
-        mQuotationsModelList = bookModels;
+            ArrayList<QuotationsModel> quotationsModels, QuotationsListener quoteListener) {
+        mQuotationsModelList = quotationsModels;
         mContext = context;
         mLayoutInflater = LayoutInflater.from(context);
         quotationsListener = quoteListener;
