@@ -48,14 +48,14 @@ public class QuotationsListActivity extends BaseActivity implements QuotationsAd
 		// Cleared first so a repeated call replaces the list rather than appending to it.
 		mDanhSachQuotationsModel.clear();
 		MyAssetDatabase myAssetDatabase = new MyAssetDatabase(this);
-		Cursor db = myAssetDatabase.getDanhNgonByCaregory(category);
+		Cursor cursor = myAssetDatabase.getDanhNgonByCaregory(category);
 		// The do-while reads the row under the cursor before moving. It relies on the returned
 		// cursor already sitting on its first row, and one item is always added.
 		do {
-			QuotationsModel danhNgonItem = new QuotationsModel(db);
+			QuotationsModel danhNgonItem = new QuotationsModel(cursor);
 			mDanhSachQuotationsModel.add(danhNgonItem);
-		} while (db.moveToNext());
-		db.close();
+		} while (cursor.moveToNext());
+		cursor.close();
 		myAssetDatabase.close();
 	}
 
