@@ -64,14 +64,14 @@ public class QuotationsListFragment extends BaseFragment implements QuotationsAd
 		// Cleared first so a repeated call replaces the list rather than appending to it.
 		mDanhSachQuotationsModel.clear();
 		MyAssetDatabase myAssetDatabase = new MyAssetDatabase(getContext());
-		Cursor db = myAssetDatabase.getDanhNgonByCaregory(category);
+		Cursor cursor = myAssetDatabase.getDanhNgonByCaregory(category);
 		// The first row is read before moveToNext, so the returned cursor must already be
 		// positioned on a row.
 		do {
-			QuotationsModel danhNgonItem = new QuotationsModel(db);
+			QuotationsModel danhNgonItem = new QuotationsModel(cursor);
 			mDanhSachQuotationsModel.add(danhNgonItem);
-		} while (db.moveToNext());
-		db.close();
+		} while (cursor.moveToNext());
+		cursor.close();
 		myAssetDatabase.close();
 	}
 
