@@ -161,8 +161,8 @@ public class TruyenThuyetResultView extends BaseView {
         // of this view.
         if (truyenThuyetCungHoangDaoEntities == null) {
             final Gson gson = new Gson();
-            Type model = new TypeToken<RootFileModel>(){}.getType();
-            RootFileModel result = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/cunghoangdao/truyenthuyet.json"), model);
+            Type rootFileModelType = new TypeToken<RootFileModel>(){}.getType();
+            RootFileModel result = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/cunghoangdao/truyenthuyet.json"), rootFileModelType);
             truyenThuyetCungHoangDaoEntities = (ArrayList<TruyenThuyetCungHoangDaoEntity>) JsonConverter.parseRootFile(result, gson, new TypeToken<ArrayList<TruyenThuyetCungHoangDaoEntity>>() {}.getType());
         }
         // Each entry's legend is decrypted as the loop reaches it, until the id matches.
