@@ -173,9 +173,9 @@ public class CungMenhResultView extends RelativeLayout implements View.OnClickLi
             Gson gson = new Gson();
             Type modelType = new TypeToken<RootFileModel>(){}.getType();
             RootFileModel rootFile = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/cungmenh/cungmenh.json"), modelType);
-            Type typeNew = new TypeToken<ArrayList<CungMenhModel>>(){}.getType();
+            Type cungMenhListType = new TypeToken<ArrayList<CungMenhModel>>(){}.getType();
 
-            cungMenhList = (ArrayList<CungMenhModel>) JsonConverter.convert(rootFile, gson, typeNew);
+            cungMenhList = (ArrayList<CungMenhModel>) JsonConverter.convert(rootFile, gson, cungMenhListType);
         }
 
         for (CungMenhModel cungMenh : cungMenhList) {
