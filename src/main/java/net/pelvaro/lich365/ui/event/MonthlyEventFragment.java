@@ -63,11 +63,11 @@ public class MonthlyEventFragment extends BaseFragment {
         }.getType();
         String jsonFileString = AssetUtils.readAssetAsString(getContext(), "data/sukien/sukien.json");
         RootFileModel jsonObjectFile = gson.fromJson(jsonFileString, type);
-        Type typeBK = new TypeToken<RootFileSuKien>() {
+        Type rootFileSuKienType = new TypeToken<RootFileSuKien>() {
         }.getType();
         // Re-reads the generic RootFileModel as RootFileSuKien, so the "data" array becomes
         // EventModel objects.
-        RootFileSuKien rootFileSuKien = (RootFileSuKien) JsonConverter.convert(jsonObjectFile, gson, typeBK);
+        RootFileSuKien rootFileSuKien = (RootFileSuKien) JsonConverter.convert(jsonObjectFile, gson, rootFileSuKienType);
         // eventModels now refers to the full parsed list rather than the adapter's list. Because
         // of this, addDataCategory below does not clear its own input.
         eventModels = rootFileSuKien.getSuKienModels();
