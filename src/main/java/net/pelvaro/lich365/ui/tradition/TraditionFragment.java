@@ -102,9 +102,9 @@ public class TraditionFragment extends BaseFragment {
         RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(getContext(), "data/phongtuc/phongtuc.json"), collectionType);
 
         // convert the root file's data into the tradition list wrapper
-        Type setType = new TypeToken<RootFilePhongTuc>(){}.getType();
-        // convertData's result is cast, so it must be a RootFilePhongTuc for setType.
-        RootFilePhongTuc rootFilePhongTuc = (RootFilePhongTuc) JsonConverter.convertData(rootFileModel, gson, setType);
+        Type rootFilePhongTucType = new TypeToken<RootFilePhongTuc>(){}.getType();
+        // convertData's result is cast, so it must be a RootFilePhongTuc for rootFilePhongTucType.
+        RootFilePhongTuc rootFilePhongTuc = (RootFilePhongTuc) JsonConverter.convertData(rootFileModel, gson, rootFilePhongTucType);
 
         // This is a new list, separate from the adapter's, so addDataCategory can clear its own
         // list and copy these in.
