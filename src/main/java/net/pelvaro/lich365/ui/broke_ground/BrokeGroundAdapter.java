@@ -82,10 +82,10 @@ public class BrokeGroundAdapter extends RecyclerView.Adapter<BrokeGroundAdapter.
 
             // The four views are looked up once per holder, so rebinding on scroll avoids repeated
             // findViewById calls.
-            txvTopXongDatItemYear = (TextView) itemView.findViewById(R.id.txv_top_xong_dat_item__year);
-            txvTopXongDatItemLunarYear = (TextView) itemView.findViewById(R.id.txv_top_xong_dat_item__lunarYear);
-            txvTopXongDatItemNienMenh = (TextView) itemView.findViewById(R.id.txv_top_xong_dat_item__nienMenh);
-            txvTopXongDatItemScore = (TextView) itemView.findViewById(R.id.txv_top_xong_dat_item__score);
+            txvTopXongDatItemYear = itemView.findViewById(R.id.txv_top_xong_dat_item__year);
+            txvTopXongDatItemLunarYear = itemView.findViewById(R.id.txv_top_xong_dat_item__lunarYear);
+            txvTopXongDatItemNienMenh = itemView.findViewById(R.id.txv_top_xong_dat_item__nienMenh);
+            txvTopXongDatItemScore = itemView.findViewById(R.id.txv_top_xong_dat_item__score);
         }
     }
 }
