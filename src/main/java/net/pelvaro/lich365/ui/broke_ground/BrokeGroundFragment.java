@@ -78,17 +78,17 @@ public class BrokeGroundFragment extends BaseFragment {
 
     private void bindViews(View view) {
         layoutToolbar = view.findViewById(R.id.layout_toolbar);
-        imgBack = (ImageView) view.findViewById(R.id.img_icon_back);
-        ImageView imgBackGround = (ImageView) view.findViewById(R.id.img_background);
+        imgBack = view.findViewById(R.id.img_icon_back);
+        ImageView imgBackGround = view.findViewById(R.id.img_background);
         wheelSolarYear = view.findViewById(R.id.wheel_solar_year);
         wheelSolarMonth = view.findViewById(R.id.wheel_solar_month);
         wheelSolarDay = view.findViewById(R.id.wheel_solar_day);
-        lineSolar = (LinearLayout) view.findViewById(R.id.llLineSolar);
+        lineSolar = view.findViewById(R.id.llLineSolar);
 
-        tvTitleDetail = (TextView) view.findViewById(R.id.tvTitleDetail);
-        tvTitleYear = (TextView) view.findViewById(R.id.tvTitleYear);
-        tvDetailXongDat = (TextView) view.findViewById(R.id.tvDetailXongDat);
-        xongDatResultView = (XongDatResultView) view.findViewById(R.id.xongDatResultView);
+        tvTitleDetail = view.findViewById(R.id.tvTitleDetail);
+        tvTitleYear = view.findViewById(R.id.tvTitleYear);
+        tvDetailXongDat = view.findViewById(R.id.tvDetailXongDat);
+        xongDatResultView = view.findViewById(R.id.xongDatResultView);
         adsNativeView = view.findViewById(R.id.broke_ground_ads_native);
     }
 
