@@ -106,11 +106,11 @@ public class XongDatResultView extends BaseView {
         View view = inflater.inflate(R.layout.xong_dat_result_layout, this);
         this.brokeGroundResAdsNative = view.findViewById(R.id.broke_ground_res_ads_native);
 
-        llToolbar = (LinearLayout) view.findViewById(R.id.layout_toolbar);
-        imgBack = (ImageView) view.findViewById(R.id.img_icon_back);
-        tvTitleDetail = (TextView) view.findViewById(R.id.tvTitleDetail);
-        rvXongDat = (RecyclerView) view.findViewById(R.id.rcXongDat);
-        scvXongDat = (NestedScrollView) view.findViewById(R.id.scvXongDat);
+        llToolbar = view.findViewById(R.id.layout_toolbar);
+        imgBack = view.findViewById(R.id.img_icon_back);
+        tvTitleDetail = view.findViewById(R.id.tvTitleDetail);
+        rvXongDat = view.findViewById(R.id.rcXongDat);
+        scvXongDat = view.findViewById(R.id.scvXongDat);
         tvTitleDetail.setTypeface(Globals.typefaceRobotoBold);
         imgBack.setOnClickListener(this);
         ScreenUtils.setPaddingStatusBar(this.mContext, llToolbar);
