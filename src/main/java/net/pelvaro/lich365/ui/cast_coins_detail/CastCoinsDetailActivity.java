@@ -107,58 +107,58 @@ public class CastCoinsDetailActivity extends BaseActivity {
     @Override
     public final void initView() {
         llToolbar = findViewById(R.id.layout_toolbar);
-        tv1 = (TextView) findViewById(R.id.tv1);
-        tvv1 = (TextView) findViewById(R.id.tvv1);
+        tv1 = findViewById(R.id.tv1);
+        tvv1 = findViewById(R.id.tvv1);
 
-        tv2 = (TextView) findViewById(R.id.tv2);
-        tvv2 = (TextView) findViewById(R.id.tvv2);
+        tv2 = findViewById(R.id.tv2);
+        tvv2 = findViewById(R.id.tvv2);
 
-        tv3 = (TextView) findViewById(R.id.tv3);
-        tvv3 = (TextView) findViewById(R.id.tvv3);
+        tv3 = findViewById(R.id.tv3);
+        tvv3 = findViewById(R.id.tvv3);
 
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tvv4 = (TextView) findViewById(R.id.tvv4);
+        tv4 = findViewById(R.id.tv4);
+        tvv4 = findViewById(R.id.tvv4);
 
-        tv5 = (TextView) findViewById(R.id.tv5);
-        tvv5 = (TextView) findViewById(R.id.tvv5);
+        tv5 = findViewById(R.id.tv5);
+        tvv5 = findViewById(R.id.tvv5);
 
-        tv6 = (TextView) findViewById(R.id.tv6);
-        tvv6 = (TextView) findViewById(R.id.tvv6);
+        tv6 = findViewById(R.id.tv6);
+        tvv6 = findViewById(R.id.tvv6);
 
-        tv7 = (TextView) findViewById(R.id.tv7);
-        tvv7 = (TextView) findViewById(R.id.tvv7);
+        tv7 = findViewById(R.id.tv7);
+        tvv7 = findViewById(R.id.tvv7);
 
-        tv8 = (TextView) findViewById(R.id.tv8);
-        tvv8 = (TextView) findViewById(R.id.tvv8);
+        tv8 = findViewById(R.id.tv8);
+        tvv8 = findViewById(R.id.tvv8);
 
-        tv9 = (TextView) findViewById(R.id.tv9);
-        tvv9 = (TextView) findViewById(R.id.tvv9);
+        tv9 = findViewById(R.id.tv9);
+        tvv9 = findViewById(R.id.tvv9);
 
-        tv10 = (TextView) findViewById(R.id.tv10);
-        tvv10 = (TextView) findViewById(R.id.tvv10);
+        tv10 = findViewById(R.id.tv10);
+        tvv10 = findViewById(R.id.tvv10);
 
-        tv11 = (TextView) findViewById(R.id.tv11);
-        tvv11 = (TextView) findViewById(R.id.tvv11);
+        tv11 = findViewById(R.id.tv11);
+        tvv11 = findViewById(R.id.tvv11);
 
-        tv12 = (TextView) findViewById(R.id.tv12);
-        tvv12 = (TextView) findViewById(R.id.tvv12);
+        tv12 = findViewById(R.id.tv12);
+        tvv12 = findViewById(R.id.tvv12);
 
-        tv13 = (TextView) findViewById(R.id.tv13);
-        tvv13 = (TextView) findViewById(R.id.tvv13);
+        tv13 = findViewById(R.id.tv13);
+        tvv13 = findViewById(R.id.tvv13);
 
-        tv14 = (TextView) findViewById(R.id.tv14);
-        tvv14 = (TextView) findViewById(R.id.tvv14);
+        tv14 = findViewById(R.id.tv14);
+        tvv14 = findViewById(R.id.tvv14);
 
-        tv15 = (TextView) findViewById(R.id.tv15);
-        tvv15 = (TextView) findViewById(R.id.tvv15);
+        tv15 = findViewById(R.id.tv15);
+        tvv15 = findViewById(R.id.tvv15);
 
-        tvLoiGiaiXam = (TextView) findViewById(R.id.tvLoiGiaiXam);
-        tvLoiGiaiXamBan = (TextView) findViewById(R.id.tvLoiGiaiXamBan);
-        imgBack = (ImageView) findViewById(R.id.img_icon_back);
+        tvLoiGiaiXam = findViewById(R.id.tvLoiGiaiXam);
+        tvLoiGiaiXamBan = findViewById(R.id.tvLoiGiaiXamBan);
+        imgBack = findViewById(R.id.img_icon_back);
 
-        scrollView = (NestedScrollView) findViewById(R.id.scv_xin_xam__result);
-        btnRefreshXinXam = (LinearLayout) findViewById(R.id.refreshXinXam);
-        btnRefreshXinXam = (LinearLayout) findViewById(R.id.refreshXinXam);
+        scrollView = findViewById(R.id.scv_xin_xam__result);
+        btnRefreshXinXam = findViewById(R.id.refreshXinXam);
+        btnRefreshXinXam = findViewById(R.id.refreshXinXam);
         castCoinResultAdsNative = findViewById(R.id.cast_coin_result_ads_native);
 
         // Both buttons go through onClick in this class, where each one closes the screen.
@@ -293,7 +293,7 @@ public class CastCoinsDetailActivity extends BaseActivity {
         broadcastToWidget(soxamtruoc);
         //Xong XinXăm
 
-        TextView tvsoxam = (TextView) findViewById(R.id.tvSoXam);
+        TextView tvsoxam = findViewById(R.id.tvSoXam);
         String s = NumberFormatUtils.joinNumberAndText(number, "");
         // Numbers below 10 get the prefix "00" and numbers below 100 get "0". For example, 7 shows
         // with "00" in front and 42 with "0".
@@ -309,31 +309,31 @@ public class CastCoinsDetailActivity extends BaseActivity {
 
         QueXamModel item = LoadDataXinXam.Ins().tatcaxam.get(number);
 
-        TextView tvtenxam = (TextView) findViewById(R.id.tvTenXam);
+        TextView tvtenxam = findViewById(R.id.tvTenXam);
         tvtenxam.setText(item.TenXam);
 
-        TextView tvgiaithichten = (TextView) findViewById(R.id.tvGiaithichTenXam);
+        TextView tvgiaithichten = findViewById(R.id.tvGiaithichTenXam);
         tvgiaithichten.setText("(" + item.TenXam_Nghia + ")");
 
-        TextView tvloaixam = (TextView) findViewById(R.id.tvLoaiXam);
+        TextView tvloaixam = findViewById(R.id.tvLoaiXam);
         tvloaixam.setText("Loại Xăm: " + item.CapDo);
 
         ArrayList<String> arlt = SplitbyString(item.LoiTho, "<div>");
 
         if (arlt.size() > 1) {
-            TextView tvloitho1 = (TextView) findViewById(R.id.tvLoitho1);
+            TextView tvloitho1 = findViewById(R.id.tvLoitho1);
             tvloitho1.setText(arlt.get(0));
-            TextView tvloitho2 = (TextView) findViewById(R.id.tvLoitho2);
+            TextView tvloitho2 = findViewById(R.id.tvLoitho2);
             tvloitho2.setText(arlt.get(1));
         }
 
-        TextView tvloitho = (TextView) findViewById(R.id.tvYNghiaLoiTho);
+        TextView tvloitho = findViewById(R.id.tvYNghiaLoiTho);
         tvloitho.setText(item.LoiThoi_YNghia.replace("<div>", ". "));
 
-        TextView tvloixam = (TextView) findViewById(R.id.tvLoiXam);
+        TextView tvloixam = findViewById(R.id.tvLoiXam);
         tvloixam.setText(item.LoiThe.replace("<div>", ". "));
 
-        TextView tvynghialoixam = (TextView) findViewById(R.id.tvYNghiaLoiXam);
+        TextView tvynghialoixam = findViewById(R.id.tvYNghiaLoiXam);
         tvynghialoixam.setText(item.LoiThe_YNghia.replace("<div>", ". "));
 
         ArrayList<TextView> questionViews = new ArrayList<>();
