@@ -119,7 +119,7 @@ public class MauTheoTuoiResultView extends RelativeLayout implements
 				.findViewById(R.id.web_xem_mau_theo_tuoi_result2);
 		llToolbar = (LinearLayout) view
 				.findViewById(R.id.layout_toolbar);
-		imgBack = (ImageView) view.findViewById(R.id.img_icon_back);
+		imgBack = view.findViewById(R.id.img_icon_back);
 		imgBack.setOnClickListener(this);
 		webXemMauResult.getSettings().setJavaScriptEnabled(true);
 		webXemMauResult2.getSettings().setJavaScriptEnabled(true);
