@@ -71,7 +71,7 @@ public class FriendshipFortuneTellingFragment extends BaseFragment {
     private void bindViews(View view) {
         layoutToolbar = view.findViewById(R.id.layout_toolbar);
         iconBack = view.findViewById(R.id.img_icon_back);
-        ImageView img_background = (ImageView) view.findViewById(R.id.img_background);
+        ImageView img_background = view.findViewById(R.id.img_background);
         firstYearWheel = view.findViewById(R.id.wheelFirstYear);
         firstYearChild = view.findViewById(R.id.llFirstYearChild);
         secondYearWheel = view.findViewById(R.id.wheelsecondYear);
