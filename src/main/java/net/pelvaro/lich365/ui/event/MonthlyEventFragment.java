@@ -47,9 +47,9 @@ public class MonthlyEventFragment extends BaseFragment {
     }
 
     private void bindViews(View view) {
-        titleDay = (TextView) view.findViewById(R.id.tvTitleDay);
-        titleEvent = (TextView) view.findViewById(R.id.tvTitleEvent);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rcEvent);
+        titleDay = view.findViewById(R.id.tvTitleDay);
+        titleEvent = view.findViewById(R.id.tvTitleEvent);
+        recyclerView = view.findViewById(R.id.rcEvent);
 
     }
 
