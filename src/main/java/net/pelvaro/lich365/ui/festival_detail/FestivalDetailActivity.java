@@ -110,11 +110,11 @@ public class FestivalDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        imIconBack = (ImageView) findViewById(R.id.img_icon_back);
+        imIconBack = findViewById(R.id.img_icon_back);
         layoutToolbar = findViewById(R.id.layout_toolbar);
         tvTitleToolbar = findViewById(R.id.tv_title_toolbar);
-        webViewFestival = (WebView) findViewById(R.id.web_view_festival);
-        layoutGoogleNativeAdView = (NativeAdView) findViewById(R.id.layout_google_Native_ad_festival);
+        webViewFestival = findViewById(R.id.web_view_festival);
+        layoutGoogleNativeAdView = findViewById(R.id.layout_google_Native_ad_festival);
         layoutBannerAdHome= findViewById(R.id.layoutBannerAdHome);
         // The activity itself listens for clicks, and onClick matches the back icon by view id.
         imIconBack.setOnClickListener(this);
