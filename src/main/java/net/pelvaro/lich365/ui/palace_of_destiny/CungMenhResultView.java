@@ -69,12 +69,12 @@ public class CungMenhResultView extends RelativeLayout implements View.OnClickLi
         // rootView is this view itself.
         View rootView = ((LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.cung_menh_result_layout, this);
 
-        layoutBannerAdHome = (RelativeLayout) rootView.findViewById(R.id.layoutBannerAdHome);
-        layoutGoogleNativeAdView = (NativeAdView) rootView.findViewById(R.id.layout_google_native_ad);
+        layoutBannerAdHome = rootView.findViewById(R.id.layoutBannerAdHome);
+        layoutGoogleNativeAdView = rootView.findViewById(R.id.layout_google_native_ad);
 
-        llToolbar = (LinearLayout) rootView.findViewById(R.id.layout_toolbar);
-        imgBack = (ImageView) rootView.findViewById(R.id.img_icon_back);
-        webCungMenhContent = (WebView) rootView.findViewById(R.id.web_cung_menh__content);
+        llToolbar = rootView.findViewById(R.id.layout_toolbar);
+        imgBack = rootView.findViewById(R.id.img_icon_back);
+        webCungMenhContent = rootView.findViewById(R.id.web_cung_menh__content);
 
         imgBack.setOnClickListener(this);
         ScreenUtils.setPaddingStatusBar(mContext, llToolbar);
