@@ -35,8 +35,8 @@ public class QuotationsListFragment extends BaseFragment implements QuotationsAd
 	}
 
 	@Override public final void initView(View view) {
-		layoutToolbar = (LinearLayout) view.findViewById(R.id.layout_toolbar);
-		titleToolbar = (TextView) view.findViewById(R.id.tv_title_toolbar);
+		layoutToolbar = view.findViewById(R.id.layout_toolbar);
+		titleToolbar = view.findViewById(R.id.tv_title_toolbar);
 		iconBack = view.findViewById(R.id.img_icon_back);
 		quotationsRecyclerView = view.findViewById(R.id.vertical_recycler_view);
 		iconBack.setOnClickListener(this);
