@@ -66,8 +66,8 @@ public class ReciprocityFragment extends BaseFragment {
         // Binding must run before any @BindView field below is used.
         ButterKnife.bind(this, v);
 
-        layoutBannerAdHome = (RelativeLayout) v.findViewById(R.id.layoutBannerAdHome);
-        layoutGoogleNativeAdView = (NativeAdView) v.findViewById(R.id.layout_google_native_ad);
+        layoutBannerAdHome = v.findViewById(R.id.layoutBannerAdHome);
+        layoutGoogleNativeAdView = v.findViewById(R.id.layout_google_native_ad);
         reciprocityAdsNative = v.findViewById(R.id.reciprocity_ads_nb);
         tuongSinhTuongKhacResultView = v.findViewById(R.id.tuongSinhTuongKhacResultView);
 
