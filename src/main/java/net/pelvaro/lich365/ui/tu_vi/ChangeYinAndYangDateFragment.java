@@ -84,16 +84,16 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
     @Override
     public final void initView(View v) {
         llToolbar = v.findViewById(R.id.layout_toolbar);
-        wheelSolarDay = (WheelView) v.findViewById(R.id.wheel_solar_day);
-        wheelSolarMonth = (WheelView) v.findViewById(R.id.wheel_solar_month);
-        wheelSolarYear = (WheelView) v.findViewById(R.id.wheel_solar_year);
-        wheelLunarDay = (WheelView) v.findViewById(R.id.wheel_lunar_day);
-        wheelLunarMonth = (WheelView) v.findViewById(R.id.wheel_lunar_month);
-        wheelLunarYear = (WheelView) v.findViewById(R.id.wheel_lunar_year);
-        imgBack = (ImageView) v.findViewById(R.id.img_icon_back);
-        txvSolarDayText = (TextView) v.findViewById(R.id.txv_solar_day__text);
-        txvLunarDayText = (TextView) v.findViewById(R.id.txv_lunar_day__text);
-        btnViewDetailDay = (Button) v.findViewById(R.id.btn_fragment_switch_day__viewDetail);
+        wheelSolarDay = v.findViewById(R.id.wheel_solar_day);
+        wheelSolarMonth = v.findViewById(R.id.wheel_solar_month);
+        wheelSolarYear = v.findViewById(R.id.wheel_solar_year);
+        wheelLunarDay = v.findViewById(R.id.wheel_lunar_day);
+        wheelLunarMonth = v.findViewById(R.id.wheel_lunar_month);
+        wheelLunarYear = v.findViewById(R.id.wheel_lunar_year);
+        imgBack = v.findViewById(R.id.img_icon_back);
+        txvSolarDayText = v.findViewById(R.id.txv_solar_day__text);
+        txvLunarDayText = v.findViewById(R.id.txv_lunar_day__text);
+        btnViewDetailDay = v.findViewById(R.id.btn_fragment_switch_day__viewDetail);
         changeDateAdsNb = v.findViewById(R.id.change_date_ads_native_banner);
 
         wheelSolarDay.setVisibleItems(3);
