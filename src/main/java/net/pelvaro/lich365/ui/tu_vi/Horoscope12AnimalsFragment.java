@@ -41,9 +41,9 @@ public class Horoscope12AnimalsFragment extends BaseFragment {
     @Override
     public final void initView(View v) {
         llToolbar = v.findViewById(R.id.layout_toolbar);
-        imvBack = (ImageView) v.findViewById(R.id.img_icon_back);
-        rv12ConGiap = (RecyclerView) v.findViewById(R.id.rv_tu_vi_12_con_giap);
-        resultView = (TuVi12ConGiapResultView) v.findViewById(R.id.fragment_tu_vi_12_con_giap__result);
+        imvBack = v.findViewById(R.id.img_icon_back);
+        rv12ConGiap = v.findViewById(R.id.rv_tu_vi_12_con_giap);
+        resultView = v.findViewById(R.id.fragment_tu_vi_12_con_giap__result);
         // Three columns for 12 items gives 4 rows.
         rv12ConGiap.setLayoutManager(new GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false));
         rv12ConGiap.setHasFixedSize(true);
