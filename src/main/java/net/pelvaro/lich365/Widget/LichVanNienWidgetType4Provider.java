@@ -342,7 +342,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
             // When targeting API 31 or higher, a PendingIntent must declare FLAG_IMMUTABLE or
             // FLAG_MUTABLE, or creating it throws. Every instance uses request code 0 and an
             // identical intent, so all of them resolve to one shared PendingIntent.
-            remoteViews.setOnClickPendingIntent(R.id.lnl_widget_type4_layout__root, Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 0, intent, 0));
+            remoteViews.setOnClickPendingIntent(R.id.lnl_widget_type4_layout__root, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, 0, intent, 0));
             appWidgetManager.updateAppWidget(widgetId, remoteViews);
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds);
