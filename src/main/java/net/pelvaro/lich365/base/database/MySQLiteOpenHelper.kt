@@ -25,7 +25,7 @@ class MySQLiteOpenHelper (context: Context) : SQLiteOpenHelper(context, dbName, 
     /**
      * Any version change discards every stored background row, then rebuilds the table empty.
      */
-    override fun onUpgrade(db: SQLiteDatabase, p1: Int, p2: Int) {
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS Table_Background")
         onCreate(db)
     }
