@@ -43,7 +43,7 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
     public final void initData2() {
         // layouts must be filled before initViewPager, because the adapter's getCount reads
         // layouts.length.
-        initData();
+        initLayouts();
         tabText.setText("1/4");
         initViewPager();
 
@@ -81,7 +81,7 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
         return viewPager.getCurrentItem() + i;
     }
 
-    private void initData() {
+    private void initLayouts() {
         layouts = new int[]{
                 R.layout.why_advertising_slide_1,
                 R.layout.why_advertising_slide_2,
