@@ -1,6 +1,6 @@
 /*
  * Base of the app's fragments. onCreateView inflates getLayoutId(), then runs initView on the new
- * view and initData2, in that order. context and mContext hold the context the fragment was
+ * view and initData, in that order. context and mContext hold the context the fragment was
  * attached to (its activity).
  */
 package net.pelvaro.lich365.base;
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         initView(view);
-        initData2();
+        initData();
         return view;
     }
 
@@ -44,5 +44,5 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     public abstract void initView(View view);
 
-    public abstract void initData2();
+    public abstract void initData();
 }

@@ -52,9 +52,9 @@ public class AddWidgetFragment extends BaseFragment {
     }
 
     @Override
-    public void initData2() {
+    public void initData() {
         mAppWidgetManager = AppWidgetManager.getInstance(context);
-        // createWidget builds its views from this manager and host, so initData2 must have run
+        // createWidget builds its views from this manager and host, so initData must have run
         // before it.
         mAppWidgetHost = new AppWidgetHost(context, R.id.APPWIDGET_HOST_ID);
     }

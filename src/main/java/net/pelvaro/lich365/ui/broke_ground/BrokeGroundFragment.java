@@ -137,7 +137,7 @@ public class BrokeGroundFragment extends BaseFragment {
         String canChi = can + " " + chi;
 
         String solarDate = dom + "/" + m + "/" + y;
-        // Stored without zero padding. initData2 still parses it with dd/MM/yyyy, so the next
+        // Stored without zero padding. initData still parses it with dd/MM/yyyy, so the next
         // setup starts from this date until onDestroy resets it.
         MyApplication.checkDateOfBirthDefault = solarDate;
         // The panel slides in from one screen width to the right over 300 ms. The cast requires
@@ -176,7 +176,7 @@ public class BrokeGroundFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
         final Calendar calendar = Calendar.getInstance();
         try {

@@ -87,7 +87,7 @@ public class SeeColorByAgeFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // curYear and maxYear must be set before the wheels are built, because initWheelYear
         // derives both the default index and the adapter's highlighted item from them.
         this.curYear = 1993;

@@ -110,7 +110,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // curYear and maxYear are only read in onDestroy.
         curYear = 1993;
         maxYear = Calendar.getInstance().get(Calendar.YEAR);

@@ -77,7 +77,7 @@ public class DestinyFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // Fixed reference year used only by onDestroy; maxYear is the system's current year.
         curYear = 1993;
         maxYear = Calendar.getInstance().get(Calendar.YEAR);

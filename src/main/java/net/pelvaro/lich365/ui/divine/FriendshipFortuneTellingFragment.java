@@ -4,7 +4,7 @@
  * listener pushes the wheel's current item into that adapter, which then notifies its observers so
  * the highlight follows the scroll. Tapping the detail text goes through an interstitial ad
  * wrapper, then slides in a result view and asks it to refresh with the two chosen signs as
- * numbers from one to twelve. initView must run before initData2, because the wheel setup uses
+ * numbers from one to twelve. initView must run before initData, because the wheel setup uses
  * fields that initView binds.
  */
 package net.pelvaro.lich365.ui.divine;
@@ -83,7 +83,7 @@ public class FriendshipFortuneTellingFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // The ad banner is requested before the wheels are filled; both need the views bound in
         // initView.
         loadNativeAdsBanner();

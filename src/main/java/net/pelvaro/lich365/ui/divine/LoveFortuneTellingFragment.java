@@ -61,7 +61,7 @@ public class LoveFortuneTellingFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         loadNativeAdsBanner();
         initWheelFirstYear();
         initWheelSecondYear();

@@ -74,7 +74,7 @@ public class EventsFragment extends BaseFragment {
      * Both steps use views bound in initView.
      */
     @Override
-    public final void initData2() {
+    public final void initData() {
         loadNativeAdsBanner();
         setupViewPager();
     }

@@ -102,7 +102,7 @@ public class MonthlyEventFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // The adapter must exist before getData runs, because getData pushes its results into it.
         initRecycleView();
         getData();

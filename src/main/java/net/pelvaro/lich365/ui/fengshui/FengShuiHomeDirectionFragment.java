@@ -78,7 +78,7 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // Preloads the same "fengshuiFull" key that the detail button shows later.
         XsManagerKt.getXsManager().loadInterAd("fengshuiFull");
         curYear = 1993;

@@ -56,7 +56,7 @@ public class KienThucPhongThuyFragment extends BaseFragment implements FengShuiA
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         tvTitleDetail.setText(context.getString(R.string.tv_kien_thuc_phong_thuy));
         Gson gson = new Gson();
         Type type = new TypeToken<RootFileModel>() {

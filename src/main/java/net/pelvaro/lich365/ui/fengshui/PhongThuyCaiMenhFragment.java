@@ -48,7 +48,7 @@ public class PhongThuyCaiMenhFragment extends BaseFragment implements FengShuiAd
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // Preloads the interstitial under the same "fengshuiFull" key that OnPhongThuyItemClicked
         // shows, so it can be ready before the first tap.
         XsManagerKt.getXsManager().loadInterAd("fengshuiFull");
@@ -77,7 +77,7 @@ public class PhongThuyCaiMenhFragment extends BaseFragment implements FengShuiAd
         rvPhongThuyList = view.findViewById(R.id.rv_phong_thuy__list);
         phongThuyResultView = view.findViewById(R.id.phongThuyResultView);
         rvPhongThuyList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        // The adapter is set once in initData2, so item changes never resize the list itself.
+        // The adapter is set once in initData, so item changes never resize the list itself.
         rvPhongThuyList.setHasFixedSize(true);
         imgBack.setOnClickListener(this);
         ScreenUtils.setPaddingStatusBar(context,llToolbar);
@@ -86,7 +86,7 @@ public class PhongThuyCaiMenhFragment extends BaseFragment implements FengShuiAd
     @Override
     public void OnPhongThuyItemClicked(String detailFile) {
         // Tracking and the slide-in run only inside this callback. The key must match the one
-        // preloaded in initData2.
+        // preloaded in initData.
         AdsExtKt.showInterAdWrapper(
                 (AppCompatActivity) requireActivity(),
                 "fengshuiFull",

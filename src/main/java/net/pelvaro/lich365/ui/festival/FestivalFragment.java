@@ -75,7 +75,7 @@ public class FestivalFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // The adapter must exist before getData, which pushes the parsed list into it.
         initRecycleView();
         getData();

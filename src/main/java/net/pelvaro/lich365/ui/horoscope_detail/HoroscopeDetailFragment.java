@@ -40,7 +40,7 @@ public class HoroscopeDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         setupViewPager();
     }
 

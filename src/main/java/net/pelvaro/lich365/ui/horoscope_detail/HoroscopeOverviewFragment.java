@@ -20,7 +20,7 @@ public class HoroscopeOverviewFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
 
     }
 

@@ -60,7 +60,7 @@ public class LegendFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // Tapping a sign shows the "legendFull" interstitial first. The detail only opens from
         // that call's completion callback.
         rv12ConGiap.setAdapter(new ZodiacAdapter(context, "su_tich", getCungHoangDaoShortModels(), new ZodiacAdapter.IChooseItem() {

@@ -116,7 +116,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
     }
 
     @Override
-    public void initData2() {
+    public void initData() {
         // Only feeds the initial index calculation in initWheelYear.
         curYear = 1993;
         Calendar calendar = Calendar.getInstance();
@@ -244,7 +244,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
     }
 
     public void loadNativeAd() {
-        // isShowAds lets the ad load at most once per fragment instance, even if initData2 runs
+        // isShowAds lets the ad load at most once per fragment instance, even if initData runs
         // again.
         if (this.isShowAds == false) {
             this.isShowAds = true;

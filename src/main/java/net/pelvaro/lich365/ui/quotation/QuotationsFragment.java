@@ -94,7 +94,7 @@ public class QuotationsFragment extends BaseFragment implements CategoryDanhNgon
 		}
 	}
 
-	@Override public final void initData2() {
+	@Override public final void initData() {
 		loadNativeAdsBanner();
 	}
 

@@ -86,7 +86,7 @@ public class QuotationsListFragment extends BaseFragment implements QuotationsAd
 		quotationsRecyclerView.setAdapter(mAdapterDanhNgon);
 	}
 
-	@Override public final void initData2() {
+	@Override public final void initData() {
 	}
 
 	@Override public void OnQuotationsItemClicked(QuotationsModel item) {

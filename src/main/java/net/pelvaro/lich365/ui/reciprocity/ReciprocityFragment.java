@@ -80,7 +80,7 @@ public class ReciprocityFragment extends BaseFragment {
     }
 
     @Override
-    public void initData2() {
+    public void initData() {
         loadNativeAdsBanner();
         setSpinnerAdapter();
     }

@@ -42,7 +42,7 @@ public class AuthorBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         //Padding header
         ScreenUtils.setPaddingStatusBar(context, layoutToolbar);
         //Version name

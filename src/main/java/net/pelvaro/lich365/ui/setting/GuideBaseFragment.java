@@ -48,7 +48,7 @@ public class GuideBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         titleToolbar.setTypeface(Globals.typefaceRobotoBold);
         initLoadData();
 

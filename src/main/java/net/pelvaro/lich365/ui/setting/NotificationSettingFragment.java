@@ -128,7 +128,7 @@ public class NotificationSettingFragment extends BaseFragment {
      * that are already posted.
      */
     @Override
-    public final void initData2() {
+    public final void initData() {
         notiManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 

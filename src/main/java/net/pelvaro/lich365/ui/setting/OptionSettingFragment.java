@@ -128,7 +128,7 @@ public class OptionSettingFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         introLayout.setOnClickListener(this);
         adsInfoLayout.setOnClickListener(this);
         themeLayout.setOnClickListener(this);

@@ -43,7 +43,7 @@ public class PoliceBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         titleToolbar.setTypeface(Globals.typefaceRobotoBold);
         initLoadData();
 

@@ -40,7 +40,7 @@ public class WhyAdvertisingBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // layouts must be filled before initViewPager, because the adapter's getCount reads
         // layouts.length.
         initLayouts();

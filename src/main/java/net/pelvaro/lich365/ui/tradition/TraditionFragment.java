@@ -69,7 +69,7 @@ public class TraditionFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // Loading again replaces the items rather than appending, since addDataCategory clears
         // first.
         loadNativeAdsBanner();

@@ -128,7 +128,7 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // Set current date as default - Init solar
         solarDay = Calendar.getInstance();
         int maxDaysSolarInMonth = solarDay.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -307,7 +307,7 @@ public class ChangeYinAndYangDateFragment extends BaseFragment implements OnWhee
         DateNumericAdapter.updateCurrentValue(mSolarMonthAdapter, solarDay.get(Calendar.MONTH));
         DateNumericAdapter.updateCurrentValue(mSolarYearAdapter, solarDay.get(Calendar.YEAR) - mMinYear);
 
-        // Month and year indices use the same zero-based mapping as initData2.
+        // Month and year indices use the same zero-based mapping as initData.
         wheelSolarDay.setCurrentItem(solarDay.get(Calendar.DAY_OF_MONTH) - 1, false);
         wheelSolarMonth.setCurrentItem(solarDay.get(Calendar.MONTH), false);
         wheelSolarYear.setCurrentItem(solarDay.get(Calendar.YEAR) - mMinYear, false);

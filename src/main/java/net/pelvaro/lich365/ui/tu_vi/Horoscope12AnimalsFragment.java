@@ -52,7 +52,7 @@ public class Horoscope12AnimalsFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         rv12ConGiap.setAdapter(new MuoiHaiConGiapAdapter());
         // Preloads the same "animalFull" interstitial key that item clicks later show.
         XsManagerKt.getXsManager().loadInterAd("animalFull");

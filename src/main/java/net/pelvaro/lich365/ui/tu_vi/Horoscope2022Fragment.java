@@ -77,7 +77,7 @@ public class Horoscope2022Fragment extends BaseFragment{
         ScreenUtils.setPaddingStatusBar(context,toolbarLayout);
     }
     @Override
-    public final void initData2() {
+    public final void initData() {
         // These set the year wheel's range (1950 to maxYear) and the fallback shared index: 1997 -
         // (2006 - 100) = 91.
         curYear = 1997;

@@ -64,7 +64,7 @@ public class HoroscopeForLifeFragment extends BaseFragment {
         ScreenUtils.setPaddingStatusBar(context,toolbarLayout);
     }
     @Override
-    public final void initData2() {
+    public final void initData() {
         curYear = 1993;
         initWheelGender();
         initWheelYear();

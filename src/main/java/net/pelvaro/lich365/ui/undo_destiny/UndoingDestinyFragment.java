@@ -132,7 +132,7 @@ public class UndoingDestinyFragment extends BaseFragment {
     private boolean isShowAds = false;
 
     @Override
-    public void initData2() {
+    public void initData() {
         // These feed the checkDateOfBirth default, 1993 - (2003 - 100) = 90.
         curYear = 1993;
         maxYear = 2003;

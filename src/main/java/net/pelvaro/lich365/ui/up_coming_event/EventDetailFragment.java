@@ -36,7 +36,7 @@ public class EventDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
 
         // Both keys are put by UpcomingEventAdapter; a missing key gives an empty string, and the
         // fragment needs an arguments bundle to be set.

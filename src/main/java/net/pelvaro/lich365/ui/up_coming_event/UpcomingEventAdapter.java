@@ -102,7 +102,7 @@ public class UpcomingEventAdapter extends RecyclerView.Adapter<UpcomingEventAdap
                     EventModel eventModel = mEventModels.get(getAdapterPosition());
                     Fragment detailFragment = new EventDetailFragment();
                     Bundle bundle = new Bundle();
-                    // These keys must match the ones read in EventDetailFragment.initData2.
+                    // These keys must match the ones read in EventDetailFragment.initData.
                     bundle.putString("title", eventModel.getTitle());
                     bundle.putString("content", eventModel.getContent());
                     detailFragment.setArguments(bundle);

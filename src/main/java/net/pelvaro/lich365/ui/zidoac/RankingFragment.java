@@ -64,7 +64,7 @@ public class RankingFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         loadNativeAd();
         // Reads wheelChoose and bxhLineLayout, so initView must already have bound them.
         initWheelType();

@@ -101,7 +101,7 @@ public class ZodiacFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         loadNativeAdsBanner();
         // The index comes from ZodiacAdapter. The result opens only once the ad wrapper calls
         // back.

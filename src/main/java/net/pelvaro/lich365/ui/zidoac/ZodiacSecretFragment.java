@@ -56,7 +56,7 @@ public class ZodiacSecretFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         // The list order built below fixes the row positions the adapter reports on tap. Those
         // positions become the 1-based index shown in the result panel.
         rvBiMat.setAdapter(new ZodiacAdapter(context, "bi_mat",

@@ -6,12 +6,12 @@ import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.base.BaseFragment;
 
 /**
- * Shows only its layout; initData2 and initView do nothing.
+ * Shows only its layout; initData and initView do nothing.
  */
 public class TabOneFragment extends BaseFragment {
 
     @Override
-    public void initData2() {
+    public void initData() {
 
     }
 

@@ -51,7 +51,7 @@ public class QuotationsWGFragment extends BaseFragment implements CategoryDanhNg
     }
 
     @Override
-    public final void initData2() {
+    public final void initData() {
         loadNativeAdsBanner();
     }
 
