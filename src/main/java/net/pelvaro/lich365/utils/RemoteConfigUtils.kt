@@ -24,8 +24,7 @@ object RemoteConfigUtils {
      */
     fun getForceUpdateAppConfig(): Long {
         return try {
-            val lastConfig = getXsManager().getLongConfig(FORCE_UPDATE_APP)
-            return lastConfig
+            return getXsManager().getLongConfig(FORCE_UPDATE_APP)
 
         } catch (e: Exception) {
             1L
