@@ -40,7 +40,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         // resolve to the 11th, and the strip would show the following Monday to Saturday beside
         // today.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        DateTime dateTime = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTime = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         // Solar2Lunar takes the day, a 1-based month and the year. Calendar.MONTH counts from 0,
         // hence the + 1. The result is read as [0] lunar day, [1] lunar month and [2] lunar year,
         // and [3] is only passed on to CanChi.
@@ -74,7 +74,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_monday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_monday, lunarDate[0] + "");
-        DateTime dateTimeMonday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeMonday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         // getKieuNgay takes the lunar month and the chi of this day. setImageHoangDao turns the
         // result into an icon or hides the slot.
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_monday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeMonday)));
@@ -86,7 +86,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_tuesday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_tuesday, lunarDate[0] + "");
-        DateTime dateTimeTuesday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeTuesday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_tuesday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeTuesday)));
         setBackgroundItemToday(views, R.id.imv_widget_type4_layout__background_tuesday, calendar);
         setTextColorSolarDay(views, R.id.txv_widget_type4_layout__solar_tuesday, calendar);
@@ -96,7 +96,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_wednesday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_wednesday, lunarDate[0] + "");
-        DateTime dateTimeWednesday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeWednesday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_wednesday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeWednesday)));
         setBackgroundItemToday(views, R.id.imv_widget_type4_layout__background_wednesday, calendar);
         setTextColorSolarDay(views, R.id.txv_widget_type4_layout__solar_wednesday, calendar);
@@ -106,7 +106,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_thursday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_thursday, lunarDate[0] + "");
-        DateTime dateTimeThursday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeThursday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_thursday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeThursday)));
         setBackgroundItemToday(views, R.id.imv_widget_type4_layout__background_thursday, calendar);
         setTextColorSolarDay(views, R.id.txv_widget_type4_layout__solar_thursday, calendar);
@@ -116,7 +116,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_friday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_friday, lunarDate[0] + "");
-        DateTime dateTimeFriday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeFriday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_friday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeFriday)));
         setBackgroundItemToday(views, R.id.imv_widget_type4_layout__background_friday, calendar);
         setTextColorSolarDay(views, R.id.txv_widget_type4_layout__solar_friday, calendar);
@@ -126,7 +126,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_saturday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_saturday, lunarDate[0] + "");
-        DateTime dateTimeSaturday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeSaturday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_saturday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeSaturday)));
         setBackgroundItemToday(views, R.id.imv_widget_type4_layout__background_saturday, calendar);
         setTextColorSolarDay(views, R.id.txv_widget_type4_layout__solar_saturday, calendar);
@@ -138,7 +138,7 @@ public class LichVanNienWidgetType4Provider extends AppWidgetProvider {
         lunarDate = ConvertLunarCalendar.Solar2Lunar(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
         views.setTextViewText(R.id.txv_widget_type4_layout__solar_sunday, calendar.get(Calendar.DAY_OF_MONTH) + "");
         views.setTextViewText(R.id.txv_widget_type4_layout__lunar_sunday, lunarDate[0] + "");
-        DateTime dateTimeSunday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, 2, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
+        DateTime dateTimeSunday = new DateTime(calendar.get(Calendar.YEAR), CalendarMonth.getMonth(calendar, Calendar.MONTH, 1), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0, 0);
         setImageHoangDao(views, R.id.txv_widget_type4_layout__type_day_sunday, CalendarTools.getKieuNgay(lunarDate[1], ConvertLunarCalendar.getChiNgay(dateTimeSunday)));
         setBackgroundItemToday(views, R.id.imv_widget_type4_layout__background_sunday, calendar);
         setTextColorSolarSunday(views, R.id.txv_widget_type4_layout__solar_sunday, calendar);
