@@ -40,7 +40,7 @@ public class LichVanNienWidgetType5Provider extends AppWidgetProvider {
         // widget_type5_layout.
         while (i < 48) {
             Integer year = mCal.get(Calendar.YEAR);
-            Integer month = CalendarMonth.getMonth(mCal, 2, 1);
+            Integer month = CalendarMonth.getMonth(mCal, Calendar.MONTH, 1);
             Integer day = mCal.get(Calendar.DATE);
             Integer hour = 0;
             Integer minute = 0;
