@@ -246,7 +246,7 @@ public class EventTodayService extends Service {
 
         builder = new NotificationCompat.Builder(this, "102")
                 .setContentTitle("")
-                .setPriority(-2)
+                .setPriority(NotificationCompat.PRIORITY_MIN)
                 .setContentText("");
         notification = builder.build();
 
