@@ -40,21 +40,20 @@ public class StrokeTextView extends TextViewBoldRoboto {
         if (attrs!=null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
                     R.styleable.StrokeTextView);
-            // index 1: stroke color, 2: join style, 3: miter, 4: width
-            if (a.hasValue(1)) {
+            if (a.hasValue(R.styleable.StrokeTextView_strokeColor)) {
  
                 // Without attributes, the width defaults to 1 px and the miter to 10 px.
                 float strokeWidth = a
-                        .getDimensionPixelSize(4, 1);
-                int strokeColor = a.getColor(1,
+                        .getDimensionPixelSize(R.styleable.StrokeTextView_strokeWidth, 1);
+                int strokeColor = a.getColor(R.styleable.StrokeTextView_strokeColor,
                         Color.BLACK);
                 float strokeMiter = a
-                        .getDimensionPixelSize(3,
+                        .getDimensionPixelSize(R.styleable.StrokeTextView_strokeMiter,
                                 10);
                 // A join value outside 0 to 2 leaves the join null.
                 Paint.Join strokeJoin = null;
  
-                switch (a.getInt(2,
+                switch (a.getInt(R.styleable.StrokeTextView_strokeJoinStyle,
                         0)) {
                 case 0:
                     strokeJoin = Paint.Join.MITER;
