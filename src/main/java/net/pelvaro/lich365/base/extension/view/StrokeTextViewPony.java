@@ -39,17 +39,16 @@ public class StrokeTextViewPony extends TextViewPony {
     public void init(AttributeSet attrs) {
         if (attrs!=null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
-            // index 1: stroke color, 2: join style, 3: miter, 4: width
-            if (a.hasValue(1)) {
+            if (a.hasValue(R.styleable.StrokeTextView_strokeColor)) {
  
                 // Defaults are a 1 px width and a 10 px miter.
-                float strokeWidth = a.getDimensionPixelSize(4, 1);
-                int strokeColor = a.getColor(1, Color.BLACK);
-                float strokeMiter = a.getDimensionPixelSize(3, 10);
+                float strokeWidth = a.getDimensionPixelSize(R.styleable.StrokeTextView_strokeWidth, 1);
+                int strokeColor = a.getColor(R.styleable.StrokeTextView_strokeColor, Color.BLACK);
+                float strokeMiter = a.getDimensionPixelSize(R.styleable.StrokeTextView_strokeMiter, 10);
                 Paint.Join strokeJoin = null;
  
                 // Any join value other than 0, 1 or 2 leaves the join null.
-                switch (a.getInt(2, 0)) {
+                switch (a.getInt(R.styleable.StrokeTextView_strokeJoinStyle, 0)) {
                     case 0: strokeJoin = Paint.Join.MITER;
                         break;
                     case 1: strokeJoin = Paint.Join.BEVEL;
