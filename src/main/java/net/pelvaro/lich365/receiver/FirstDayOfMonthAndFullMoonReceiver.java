@@ -150,9 +150,9 @@ public class FirstDayOfMonthAndFullMoonReceiver extends BroadcastReceiver {
 
             RemoteViews collapsedView = new RemoteViews(context.getPackageName(), R.layout.layout_notification_m1_ram);
             Typeface typefaceBold = Typeface.createFromAsset(context.getAssets(), "fonts/roboto_bold.ttf");
-            SpannableStringBuilder str = new SpannableStringBuilder(strDetail);
-            str.setSpan(new CustomTypefaceSpan("", typefaceBold), 0, str.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            collapsedView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, str);
+            SpannableStringBuilder detailText = new SpannableStringBuilder(strDetail);
+            detailText.setSpan(new CustomTypefaceSpan("", typefaceBold), 0, detailText.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            collapsedView.setTextViewText(R.id.txv_layout_notification_m1_ram__name, detailText);
             // The date lines always show today, even when strDetail names tomorrow or the day
             // after.
             Calendar calendar = Calendar.getInstance();
