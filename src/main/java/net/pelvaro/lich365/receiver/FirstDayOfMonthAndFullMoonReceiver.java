@@ -123,10 +123,10 @@ public class FirstDayOfMonthAndFullMoonReceiver extends BroadcastReceiver {
         NotificationManager notificationManager = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
         if (notificationManager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                int priority = NotificationManager.IMPORTANCE_DEFAULT;
+                int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 // On API 26+ the channel must exist before notify. Creating an existing id again
                 // does not change its importance.
-                NotificationChannel chan = new NotificationChannel(String.valueOf(NOTIFICATION_M1_RAM_ID), context.getString(R.string.app_name), priority);
+                NotificationChannel chan = new NotificationChannel(String.valueOf(NOTIFICATION_M1_RAM_ID), context.getString(R.string.app_name), importance);
                 notificationManager.createNotificationChannel(chan);
             }
             Intent notificationIntent = new Intent(context, SplashActivity.class);
