@@ -162,8 +162,6 @@ public class EventTodayService extends Service {
             notificationLayoutExpanded.setTextViewText(R.id.txv_layout_notification_m1_ram__day_solar, strTitle);
             notificationLayoutExpanded.setTextViewText(R.id.txv_layout_notification_m1_ram__day_lunar, titleLunar);
 
-            // This is the integer base 102, not the string channel id.
-            int channelId = notificationId;
             mBuilder = new NotificationCompat.Builder(context, StringConcat.concat("102", position));
 
             mBuilder.setContentTitle(context.getString(R.string.app_name))
@@ -177,7 +175,7 @@ public class EventTodayService extends Service {
 
             // Notification id is position + 102. For example, the third event (i = 2, position
             // 200) gets id 302.
-            notificationManager.notify(position + channelId, mBuilder.build());
+            notificationManager.notify(position + notificationId, mBuilder.build());
         }
     }
 
