@@ -51,14 +51,14 @@ class LichVanNienWidgetType6Provider : AppWidgetProvider() {
 
         // There may be multiple widgets active, so update all of them
         for (appWidgetId in appWidgetIds) {
-            updateAppWidget2(context, appWidgetManager, appWidgetId)
+            updateAppWidget(context, appWidgetManager, appWidgetId)
         }
 
     }
 }
 
 @RequiresApi(Build.VERSION_CODES.S)
-fun updateAppWidget2(
+fun updateAppWidget(
     context: Context, appWidgetManager: AppWidgetManager,
     appWidgetId: Int
 ) {
