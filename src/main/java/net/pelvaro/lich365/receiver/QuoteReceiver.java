@@ -50,19 +50,19 @@ public class QuoteReceiver extends BroadcastReceiver {
 
         // Calendar.DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so "Th2".."Th7" map to 2..7 and
         // "CN" maps to 1.
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 2 && dayOfWeek.contains("Th2")) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY && dayOfWeek.contains("Th2")) {
             isFrequencyOnToday = true;
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 3 && dayOfWeek.contains("Th3")) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY && dayOfWeek.contains("Th3")) {
             isFrequencyOnToday = true;
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 4 && dayOfWeek.contains("Th4")) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY && dayOfWeek.contains("Th4")) {
             isFrequencyOnToday = true;
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 5 && dayOfWeek.contains("Th5")) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY && dayOfWeek.contains("Th5")) {
             isFrequencyOnToday = true;
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 6 && dayOfWeek.contains("Th6")) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY && dayOfWeek.contains("Th6")) {
             isFrequencyOnToday = true;
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 7 && dayOfWeek.contains("Th7")) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY && dayOfWeek.contains("Th7")) {
             isFrequencyOnToday = true;
-        } else if (calendar.get(Calendar.DAY_OF_WEEK) == 1 && dayOfWeek.contains("CN")) {
+        } else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY && dayOfWeek.contains("CN")) {
             isFrequencyOnToday = true;
         }
         if (isFrequencyOnToday) {
