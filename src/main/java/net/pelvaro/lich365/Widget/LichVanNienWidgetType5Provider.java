@@ -56,7 +56,7 @@ public class LichVanNienWidgetType5Provider extends AppWidgetProvider {
             boolean isToday = (currentCal.get(Calendar.DAY_OF_YEAR) == mCal.get(Calendar.DAY_OF_YEAR)) && currentCal.get(Calendar.YEAR) == mCal.get(Calendar.YEAR);
             boolean isThisMonth = (currentCal.get(Calendar.MONTH) == mCal.get(Calendar.MONTH) && currentCal.get(Calendar.YEAR) == mCal.get(Calendar.YEAR));
             // 1 is Calendar.SUNDAY.
-            boolean isChuNhat = (mCal.get(Calendar.DAY_OF_WEEK) == 1);
+            boolean isChuNhat = (mCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
             ItemDayEntity itemDay = new ItemDayEntity(date, lunarCal, ngayHangDao, isToday, isThisMonth, isChuNhat);
             // The pre-increment makes positions 1-based, so the first cell uses the ids ending in
             // 1.
