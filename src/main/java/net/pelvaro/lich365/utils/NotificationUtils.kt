@@ -190,7 +190,7 @@ fun pushDanhNgonNotification(context: Context, quoteEveryday: Array<String>) {
     NotificationManagerCompat.from(context).notify(NOTIFICATION_QUOTE_ID, notificationBuilder.build())
 }
 
-fun pushDanhNgonNotificationApi31(context: Context, strings: Array<String>) {
+fun pushDanhNgonNotificationApi31(context: Context, quoteEveryday: Array<String>) {
     val notificationLayout = RemoteViews(context.packageName, R.layout.layout_notification_danh_ngon_api_31)
     val notificationLayoutBigSize = RemoteViews(context.packageName, R.layout.layout_notification_danh_ngon_big_size)
     val intent = Intent(context, SplashQuotationsActivity::class.java)
@@ -203,9 +203,9 @@ fun pushDanhNgonNotificationApi31(context: Context, strings: Array<String>) {
     )
 
     // The collapsed layout shows only the quote; the author appears only in the expanded layout.
-    notificationLayout.setTextViewText(R.id.txv_layout_notification_danh_ngon__content,strings[1])
-    notificationLayoutBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__content,strings[1])
-    notificationLayoutBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__author,strings[2])
+    notificationLayout.setTextViewText(R.id.txv_layout_notification_danh_ngon__content,quoteEveryday[1])
+    notificationLayoutBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__content,quoteEveryday[1])
+    notificationLayoutBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__author,quoteEveryday[2])
 
     val notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
         .setSmallIcon(R.drawable.ic_stat_onesignal_default)

@@ -246,7 +246,7 @@ fun pushDanhNgonNotification(context: Context, quoteEveryday: Array<String>) {
 /**
  * The collapsed view shows only the quote. The author appears only in the expanded view.
  */
-fun pushDanhNgonNotificationApi31(context: Context, strings: Array<String>) {
+fun pushDanhNgonNotificationApi31(context: Context, quoteEveryday: Array<String>) {
     val contentView = RemoteViews(context.packageName, R.layout.layout_notification_danh_ngon_api_31)
     val contentViewBigSize = RemoteViews(context.packageName, R.layout.layout_notification_danh_ngon_big_size)
 
@@ -255,9 +255,9 @@ fun pushDanhNgonNotificationApi31(context: Context, strings: Array<String>) {
     val mainPendingIntent: PendingIntent =
         PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), mainIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
-    contentView.setTextViewText(R.id.txv_layout_notification_danh_ngon__content, strings[1])
-    contentViewBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__content, strings[1])
-    contentViewBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__author, strings[2])
+    contentView.setTextViewText(R.id.txv_layout_notification_danh_ngon__content, quoteEveryday[1])
+    contentViewBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__content, quoteEveryday[1])
+    contentViewBigSize.setTextViewText(R.id.txv_layout_notification_danh_ngon__author, quoteEveryday[2])
 
     // DecoratedCustomViewStyle makes the system draw its own header and actions around both custom
     // views.
