@@ -164,14 +164,14 @@ fun checkDataQuote(context: Context) {
              * API 31 (S) and above get the split collapsed/expanded layout. Older versions get the
              * single custom view.
              */
-            override fun onPostExecute(s: Array<String>?) {
+            override fun onPostExecute(quoteEveryday: Array<String>?) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    if (s != null) {
-                        pushDanhNgonNotificationApi31(context, s)
+                    if (quoteEveryday != null) {
+                        pushDanhNgonNotificationApi31(context, quoteEveryday)
                     }
                 } else {
-                    if (s != null) {
-                        pushDanhNgonNotification(context, s)
+                    if (quoteEveryday != null) {
+                        pushDanhNgonNotification(context, quoteEveryday)
                     }
                 }
             }
