@@ -134,11 +134,11 @@ public class QuoteReceiver extends BroadcastReceiver {
                 }
 
                 @Override
-                protected void onPostExecute(String[] strs) {
+                protected void onPostExecute(String[] quoteEveryday) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        NotificationUtilsKt.pushDanhNgonNotificationApi31(context, strs);
+                        NotificationUtilsKt.pushDanhNgonNotificationApi31(context, quoteEveryday);
                     } else {
-                        NotificationUtilsKt.pushDanhNgonNotification(context, strs);
+                        NotificationUtilsKt.pushDanhNgonNotification(context, quoteEveryday);
                     }
                 }
             };
