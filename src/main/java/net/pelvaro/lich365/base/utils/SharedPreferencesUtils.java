@@ -122,9 +122,9 @@ public class SharedPreferencesUtils {
      * The value is an int, not a boolean; the getter returns 1 when it was never written, so both
      * sides must use the same int encoding.
      */
-    public static void setRemindFirstDayOfMonthAndFullMonth(Context context, int isRemindFirstDayOfMonthAndFullMonth) {
+    public static void setRemindFirstDayOfMonthAndFullMonth(Context context, int daysBeforeFirstDayOfMonthAndFullMoon) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        sharedPreferences.edit().putInt("RemindFirstDayOfMonthAndFullMonth", isRemindFirstDayOfMonthAndFullMonth).apply();
+        sharedPreferences.edit().putInt("RemindFirstDayOfMonthAndFullMonth", daysBeforeFirstDayOfMonthAndFullMoon).apply();
     }
 
     public static int getRemindFirstDayOfMonthAndFullMonth(Context context) {
