@@ -2000,8 +2000,7 @@ public class CongCuChiTietLich {
         if (this.solarDay == 20 && (this.solarMonth == 3 || this.solarMonth == 6)
                 || this.solarDay == 22 && this.solarMonth == 9
                 || this.solarDay == 21 && this.solarMonth == 12) {
-            String s1 = "<font color = '#FF8E31'>NGÀY TỨ LY : </font> Những ngày này khí vận suy kiệt, không nên dùng vào việc gì<br>";
-            s += s1;
+            s += "<font color = '#FF8E31'>NGÀY TỨ LY : </font> Những ngày này khí vận suy kiệt, không nên dùng vào việc gì<br>";
         }
         // Same precedence reading as the Tứ ly check: four fixed solar dates, with no year check.
         if (this.solarDay == 3 && this.solarMonth == 2
