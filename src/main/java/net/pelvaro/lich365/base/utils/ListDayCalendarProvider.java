@@ -222,9 +222,9 @@ public class ListDayCalendarProvider implements RemoteViewsService.RemoteViewsFa
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id.
-        return i;
+        return position;
     }
 
     @Override
