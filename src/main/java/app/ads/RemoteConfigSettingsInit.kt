@@ -7,7 +7,7 @@ object RemoteConfigSettingsInit : (FirebaseRemoteConfigSettings.Builder) -> Unit
      * At 3600 seconds, cached values are reused for up to one hour between fetches.
      */
     override fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
-        // ðŸ‘‡ Optional: Ä‘áº·t cache interval
+        // 👇 Optional: đặt cache interval
         builder.minimumFetchIntervalInSeconds = 3600L
     }
 }
