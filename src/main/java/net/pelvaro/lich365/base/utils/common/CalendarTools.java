@@ -30,7 +30,7 @@ public class CalendarTools {
      * stay in step with ngayHoangDao and ngayHacDao.
      */
     public static int getKieuNgay(int thang, String chi) {
-        int kieuNgay = 0;
+        int kieuNgay = NGAY_THUONG;
         if ((thang == 1 || thang == 7) && (chi.equalsIgnoreCase("Tý")
                 || chi.equalsIgnoreCase("Sửu") || chi.equalsIgnoreCase("Ty.")
                 || chi.equalsIgnoreCase("Mùi"))) {
