@@ -807,7 +807,7 @@ public class CongCuTinhNhiThapBatTu {
         // folds to 1. 29-1-1995 gives 28 % 28 + 11 = 11 again, one full cycle later. The date
         // string is built from the raw ints without zero padding, and the lenient parser accepts
         // that.
-        int index = (int) (daysBetween("1-1-1995", day + "-" + month + "-" + year) % 28L) + 11;
+        int index = (int) (daysBetween("1-1-1995", day + "-" + month + "-" + year) % 28L) + baseOffset;
         // A non-negative count gives 11..38 here. One subtraction of 28 turns 29..38 into 1..10,
         // so a single step is enough and no loop is needed.
         if (index > 28) {
