@@ -36,7 +36,7 @@ public class CongCuChiTietLich {
     public static int RAT;
     /**
      * RAT above has no initializer either, so it is 0. The branch indices run 0–11 from RAT to
-     * PIG, the same values getDescription writes as bare numbers.
+     * PIG.
      */
     public static int OX = 1;
     public static int TIGER = 2;
@@ -64,7 +64,7 @@ public class CongCuChiTietLich {
      */
     public int dayStem;
     /**
-     * Compared against the branch constants 0–11 and the literal 0–11 in getDescription. A value
+     * Compared against the branch constants 0–11. A value
      * outside that range matches no branch entry.
      */
     public int branch;
@@ -2047,40 +2047,39 @@ public class CongCuChiTietLich {
                 || this.lunarDay == 19 && this.lunarMonth == 12) {
             s += "<br><font color = '#FF8E31'>DƯƠNG CÔNG KỴ NHẬT : </font> ngày xấu nhất trong năm<br>";
         }
-        // The bare numbers are branch indices with the same values as the constants above: 0 is
-        // RAT, 2 TIGER, 5 SNAKE, 11 PIG. Read that way, month 1 with 2 is TIGER, month 2 with 5 is
+        // Month 1 with TIGER, month 2 with
         // SNAKE, and so on. That is the same month-to-branch table as the "Vãng vong,Thổ kỵ" entry
         // in getBadStars, so any day flagged here also shows that bad star.
-        if (this.lunarMonth == 1 && branch == 2
-                || this.lunarMonth == 2 && branch == 5
-                || this.lunarMonth == 3 && branch == 8
-                || this.lunarMonth == 4 && branch == 11
-                || this.lunarMonth == 5 && branch == 3
-                || this.lunarMonth == 6 && branch == 6
-                || this.lunarMonth == 7 && branch == 9
-                || this.lunarMonth == 8 && branch == 0
-                || this.lunarMonth == 9 && branch == 4
-                || this.lunarMonth == 10 && branch == 7
-                || this.lunarMonth == 11 && branch == 10
-                || this.lunarMonth == 12 && branch == 1) {
+        if (this.lunarMonth == 1 && branch == TIGER
+                || this.lunarMonth == 2 && branch == SNAKE
+                || this.lunarMonth == 3 && branch == MONKEY
+                || this.lunarMonth == 4 && branch == PIG
+                || this.lunarMonth == 5 && branch == CAT
+                || this.lunarMonth == 6 && branch == HORSE
+                || this.lunarMonth == 7 && branch == ROOSTER
+                || this.lunarMonth == 8 && branch == RAT
+                || this.lunarMonth == 9 && branch == DRAGON
+                || this.lunarMonth == 10 && branch == GOAT
+                || this.lunarMonth == 11 && branch == DOG
+                || this.lunarMonth == 12 && branch == OX) {
             s += "<br><font color = '#FF8E31'>NGÀY VÃNG VONG : </font> Trăm sự đều kỵ, chánh kỵ"
                     + " xuất hành<br>";
         }
-        // Same reading of the numbers: month 1 with 5 is SNAKE, month 2 with 0 is RAT, month 3
-        // with 7 is GOAT. The table matches the "Sát chủ" entry in getBadStars month for month, so
+        // Month 1 with SNAKE, month 2 with RAT, month 3
+        // with GOAT. The table matches the "Sát chủ" entry in getBadStars month for month, so
         // a day flagged here also lists Sát chủ among the bad stars.
-        if (this.lunarMonth == 1 && branch == 5
-                || this.lunarMonth == 2 && branch == 0
-                || this.lunarMonth == 3 && branch == 7
-                || this.lunarMonth == 4 && branch == 3
-                || this.lunarMonth == 5 && branch == 8
-                || this.lunarMonth == 6 && branch == 10
-                || this.lunarMonth == 7 && branch == 1
-                || this.lunarMonth == 8 && branch == 11
-                || this.lunarMonth == 9 && branch == 6
-                || this.lunarMonth == 10 && branch == 9
-                || this.lunarMonth == 11 && branch == 2
-                || this.lunarMonth == 12 && branch == 4) {
+        if (this.lunarMonth == 1 && branch == SNAKE
+                || this.lunarMonth == 2 && branch == RAT
+                || this.lunarMonth == 3 && branch == GOAT
+                || this.lunarMonth == 4 && branch == CAT
+                || this.lunarMonth == 5 && branch == MONKEY
+                || this.lunarMonth == 6 && branch == DOG
+                || this.lunarMonth == 7 && branch == OX
+                || this.lunarMonth == 8 && branch == PIG
+                || this.lunarMonth == 9 && branch == HORSE
+                || this.lunarMonth == 10 && branch == ROOSTER
+                || this.lunarMonth == 11 && branch == TIGER
+                || this.lunarMonth == 12 && branch == DRAGON) {
             s += "<br><font color = '#FF8E31'>NGÀY SÁT CHỦ : </font> Kỵ xây cất, cưới gả<br>";
         }
 
