@@ -184,7 +184,7 @@ public class DownloadService extends Service {
             // is used only for the query below.
             int downloadId = (int) System.currentTimeMillis();
             int downloadStatus = mDownloadManager.query(downloadId);
-            if (downloadStatus == 64) {
+            if (downloadStatus == ThinDownloadManager.STATUS_NOT_FOUND) {
                 // The entity stores the id returned by add, and the listener matches its callbacks
                 // against that id.
                 int id = mDownloadManager.add(downloadRequest);
