@@ -55,8 +55,7 @@ public class EventModel implements Serializable, Comparable<EventModel> {
      */
     @Override
     public int compareTo(EventModel event){
-        int compareNum=event.getNumToEvent();
-        return this.numToEvent-compareNum;
+        return this.numToEvent-event.getNumToEvent();
     }
 
     public String getContent() {
