@@ -55,8 +55,7 @@ public class LeHoiModel implements Comparable<LeHoiModel>, Serializable {
      */
     @Override
     public int compareTo(LeHoiModel leHoi){
-        int compareNum=leHoi.getNumDayToLeHoi();
-        return this.numDayToLeHoi-compareNum;
+        return this.numDayToLeHoi-leHoi.getNumDayToLeHoi();
     }
     public String getAddress() {
         return address;
