@@ -183,10 +183,10 @@ class DayCalenderView : BaseView {
                     // The event image name plus the screen ratio plus ".png" gives the path. Both
                     // image views get the same path so the sliding copy and the one behind it
                     // match.
-                    val pathPrefix =  videoEventModel.image + tabDailyCalendarViewModel.ratioScreen() + ".png"
-                    Glide.with(mContext).asBitmap().load(pathPrefix)
+                    val imagePath =  videoEventModel.image + tabDailyCalendarViewModel.ratioScreen() + ".png"
+                    Glide.with(mContext).asBitmap().load(imagePath)
                         .placeholder(R.drawable.bg_01).into(mImageBackgroundSlide)
-                    Glide.with(mContext).asBitmap().load(pathPrefix)
+                    Glide.with(mContext).asBitmap().load(imagePath)
                         .placeholder(R.drawable.bg_01).into(imgBkg)
                 } else {
                     // Without an event, the background always restarts at the first theme image,
@@ -249,8 +249,8 @@ class DayCalenderView : BaseView {
                 mAnimateStart = false
                 if (!mActivity.isDestroyed && !mActivity.isFinishing) {
                     if (model != null && model!!.image != "") {
-                        val pathPrefix = model!!.image + tabDailyCalendarViewModel.ratioScreen() + ".png"
-                        Glide.with(mContext).asBitmap().load(pathPrefix)
+                        val imagePath = model!!.image + tabDailyCalendarViewModel.ratioScreen() + ".png"
+                        Glide.with(mContext).asBitmap().load(imagePath)
                             .into(imgBkg)
                     } else {
                         if (ThemeManager.getInstance(mContext).isDefaultTheme) {
@@ -280,8 +280,8 @@ class DayCalenderView : BaseView {
     private fun setContentImageView(check: Int, videoEventModel: WishVideoEventModel?) {
         if (!mActivity.isDestroyed && !mActivity.isFinishing) {
             if (videoEventModel != null && videoEventModel.image != "") {
-                val pathPrefix = videoEventModel.image + tabDailyCalendarViewModel.ratioScreen() + ".png"
-                Glide.with(this).asBitmap().load(pathPrefix).into(mImageBackgroundSlide)
+                val imagePath = videoEventModel.image + tabDailyCalendarViewModel.ratioScreen() + ".png"
+                Glide.with(this).asBitmap().load(imagePath).into(mImageBackgroundSlide)
             } else {
                 // check is only ever +1, -1 or 0, so a single wrap at each end is enough. With
                 // themeLength 5, index 4 plus 1 becomes 0, and index 0 minus 1 becomes 4.
