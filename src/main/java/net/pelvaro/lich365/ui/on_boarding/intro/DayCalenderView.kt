@@ -232,8 +232,8 @@ class DayCalenderView : BaseView {
         }, 400)
     }
 
-    private fun setAnimationListener(animZoomFromRight: TranslateAnimation, check: Int) {
-        animZoomFromRight.setAnimationListener(object : Animation.AnimationListener {
+    private fun setAnimationListener(slideAnimation: TranslateAnimation, check: Int) {
+        slideAnimation.setAnimationListener(object : Animation.AnimationListener {
             // Read once when the listener is built. Every swipe handler moves mCurrentCalendar
             // before it starts the slide, so this is the event for the day now on screen, not the
             // day being left.
