@@ -394,8 +394,7 @@ public class UpComingEventVideosActivity  extends BaseActivity {
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // 0 equals Activity.RESULT_CANCELED.
-                setResult(0, getIntent());
+                setResult(RESULT_CANCELED, getIntent());
                 onBackPressed();
             }
         });

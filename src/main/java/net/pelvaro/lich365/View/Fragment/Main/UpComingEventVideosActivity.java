@@ -381,8 +381,7 @@ public class UpComingEventVideosActivity extends BaseActivity {
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Result code 0 is Activity.RESULT_CANCELED.
-                setResult(0, getIntent());
+                setResult(RESULT_CANCELED, getIntent());
                 onBackPressed();
             }
         });
