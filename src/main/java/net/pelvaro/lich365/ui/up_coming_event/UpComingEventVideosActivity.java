@@ -274,14 +274,14 @@ public class UpComingEventVideosActivity  extends BaseActivity {
             calendarEvent.set(Calendar.MONTH, solar[1] - 1);
             calendarEvent.set(Calendar.YEAR, solar[2]);
             Calendar today = Calendar.getInstance();
-            long tempString = (calendarEvent.getTimeInMillis() - today.getTimeInMillis()) / (24L * 60 * 60 * 1000);
+            long distance = (calendarEvent.getTimeInMillis() - today.getTimeInMillis()) / (24L * 60 * 60 * 1000);
             if (year % 4 == 0) {
-                if (tempString > 366) {
+                if (distance > 366) {
                     year = year - 1;
                     solar = ConvertLunarCalendar.Lunar2Solar(day, month, year, 0);
                 }
             } else {
-                if (tempString > 365) {
+                if (distance > 365) {
                     year = year - 1;
                     solar = ConvertLunarCalendar.Lunar2Solar(day, month, year, 0);
                 }
