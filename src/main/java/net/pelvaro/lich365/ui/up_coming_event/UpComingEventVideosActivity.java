@@ -129,8 +129,8 @@ public class UpComingEventVideosActivity  extends BaseActivity {
         imvCloseVideo.setOnClickListener(this);
 
         textureVideoViewEvent.setShouldRequestAudioFocus(false);
-        textureVideoViewEvent.setScaleX((float) 1.00001);
-        textureVideoViewEvent.setScaleY((float) 1.00001);
+        textureVideoViewEvent.setScaleX(1.00001f);
+        textureVideoViewEvent.setScaleY(1.00001f);
         textureVideoViewEvent.setMediaController(null);
 
     }
