@@ -3,6 +3,7 @@ package net.pelvaro.lich365.ui.prayaer_in_writing;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -226,7 +227,7 @@ public class PrayerInWritingActivity extends BaseActivity {
      */
     public int convertDpToPixel(float dp, Context context) {
         int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-        return (int) (dp * (densityDpi / 160f));
+        return (int) (dp * ((float) densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override
