@@ -38,9 +38,9 @@ public class CompassPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public FragCompass getItem(int i) {
-        FragCompass f = FragCompass.newInstance(i);
-        registeredFragments.put(i, f);
+    public FragCompass getItem(int position) {
+        FragCompass f = FragCompass.newInstance(position);
+        registeredFragments.put(position, f);
         return f;
     }
 
