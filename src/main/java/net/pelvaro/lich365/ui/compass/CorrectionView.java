@@ -2,6 +2,7 @@ package net.pelvaro.lich365.ui.compass;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.util.AttributeSet;
@@ -20,8 +21,7 @@ public class CorrectionView extends AppCompatImageView {
 
     public CorrectionView(Context context) {
         super(context);
-        // -1 is 0xFFFFFFFF, opaque white.
-        color = -1;
+        color = Color.WHITE;
         // Radius in pixels, since drawCircle takes pixels.
         radius = 8;
         initialize();
@@ -29,14 +29,14 @@ public class CorrectionView extends AppCompatImageView {
 
     public CorrectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        color = -1;
+        color = Color.WHITE;
         radius = 8;
         initialize();
     }
 
     public CorrectionView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        color = -1;
+        color = Color.WHITE;
         radius = 8;
         initialize();
     }
