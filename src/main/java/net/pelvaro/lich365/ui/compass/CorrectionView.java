@@ -63,7 +63,7 @@ public class CorrectionView extends AppCompatImageView {
     }
 
     @Override
-    public final void onSizeChanged(int w, int h, int ow, int oh) {
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         w = (w - getPaddingLeft()) - getPaddingRight();
         h = (h - getPaddingTop()) - getPaddingBottom();
         int px = (w / 2) + getPaddingLeft();
