@@ -50,8 +50,8 @@ public class CorrectionView extends AppCompatImageView {
     }
 
     public void setPoint(Point point) {
-        pointX = (float) point.x;
-        pointY = (float) point.y;
+        pointX = point.x;
+        pointY = point.y;
         // Redraws the view so the dot moves at once.
         invalidate();
     }
@@ -59,7 +59,7 @@ public class CorrectionView extends AppCompatImageView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawCircle(pointX, pointY, (float) radius, paint);
+        canvas.drawCircle(pointX, pointY, radius, paint);
     }
 
     @Override
