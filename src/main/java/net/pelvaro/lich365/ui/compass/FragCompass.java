@@ -114,12 +114,12 @@ public class FragCompass extends Fragment {
             // The translation needs a live Activity for density. The cast assumes the host context
             // is an Activity.
             if (!(getContext() == null || ((Activity) getContext()).isFinishing())) {
-                imgCompass.setTranslationY((float) convertDpToPixel(120.0f, getContext()));
+                imgCompass.setTranslationY(convertDpToPixel(120.0f, getContext()));
             }
             imgArrow.setScaleX(1.8f);
             imgArrow.setScaleY(1.8f);
             if (!(getContext() == null || ((Activity) getContext()).isFinishing())) {
-                imgArrow.setTranslationY((float) convertDpToPixel(120.0f, getContext()));
+                imgArrow.setTranslationY(convertDpToPixel(120.0f, getContext()));
             }
         }
     }
