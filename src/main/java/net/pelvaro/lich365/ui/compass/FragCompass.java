@@ -3,6 +3,7 @@ package net.pelvaro.lich365.ui.compass;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class FragCompass extends Fragment {
         }
         // Scales by densityDpi / 160. For example, 120 dp at 480 dpi gives 360 px. A null context
         // returns dp unscaled.
-        return (int) ((((float) context.getResources().getDisplayMetrics().densityDpi) / 160.0f) * dp);
+        return (int) ((((float) context.getResources().getDisplayMetrics().densityDpi) / DisplayMetrics.DENSITY_DEFAULT) * dp);
     }
 
     public void init() {
