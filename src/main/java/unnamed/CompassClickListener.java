@@ -16,17 +16,17 @@ public final class CompassClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Kind 0 is the primary click and 1 the secondary. Any other value, including negatives,
-        // runs the tertiary handler.
+        // Kind 0 is the back icon and 1 the "Đã hiểu" button. Any other value, including negatives,
+        // runs the zoom handler.
         switch (kind) {
             case 0:
-                CompassActivity.onPrimaryClick(activity, v);
+                CompassActivity.onBackClick(activity, v);
                 return;
             case 1:
-                CompassActivity.onSecondaryClick(activity, v);
+                CompassActivity.onGotItClick(activity, v);
                 return;
             default:
-                CompassActivity.onTertiaryClick(activity, v);
+                CompassActivity.onZoomClick(activity, v);
                 return;
         }
     }

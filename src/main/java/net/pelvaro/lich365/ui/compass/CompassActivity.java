@@ -138,18 +138,18 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
     }
 
     // Back.
-    public static void onPrimaryClick(CompassActivity activity, View view) {
+    public static void onBackClick(CompassActivity activity, View view) {
         activity.finish();
     }
 
     // "Đã hiểu" on the first-use guide: hidden now and on later visits.
-    public static void onSecondaryClick(CompassActivity activity, View view) {
+    public static void onGotItClick(CompassActivity activity, View view) {
         SharedPreferencesUtils.setFirstUseCompass(activity);
         activity.binding.llFirstUseCompass.setVisibility(View.GONE);
     }
 
     // Zoom in on the dial, or back to normal size.
-    public static void onTertiaryClick(CompassActivity activity, View view) {
+    public static void onZoomClick(CompassActivity activity, View view) {
         activity.isZoom = !activity.isZoom;
         FragCompass fragCompass = activity.compassPagerAdapter.getRegisteredFragment(activity.binding.vpPager.getCurrentItem());
         if (activity.isZoom) {
