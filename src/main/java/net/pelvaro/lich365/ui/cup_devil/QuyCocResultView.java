@@ -189,19 +189,19 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
      * gives "".
      */
     public String getStrDayOfWeekOfSolar(int dayOfWeek) {
-        if (dayOfWeek == 2) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return mContext.getString(R.string.str_thu_hai);
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return mContext.getString(R.string.str_thu_ba);
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return mContext.getString(R.string.str_thu_tu);
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return mContext.getString(R.string.str_thu_nam);
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return mContext.getString(R.string.str_thu_sau);
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return mContext.getString(R.string.str_thu_bay);
-        } else if (dayOfWeek == 1) {
+        } else if (dayOfWeek == Calendar.SUNDAY) {
             return mContext.getString(R.string.str_chu_nhat);
         }
 
