@@ -220,7 +220,7 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
         String monthName = LunarSolar.getLunarMonthName(lunarModel.getLunarMonth(), lunarModel.getLunarYear(), isLeap);
         String yearName = LunarSolar.getLunarYearName(lunarModel.getLunarYear());
         String dayName = LunarSolar.getLunarDayName(lunarModel.getLunarDay(), lunarModel.getLunarMonth(), lunarModel.getLunarYear(), 0, 7.0);
-        String houseName = LunarSolar.getLunarHourName(lunarModel.getHour(), lunarModel.getLunarDay(), lunarModel.getLunarMonth(), lunarModel.getLunarYear(), 0, 7.0);
+        String hourName = LunarSolar.getLunarHourName(lunarModel.getHour(), lunarModel.getLunarDay(), lunarModel.getLunarMonth(), lunarModel.getLunarYear(), 0, 7.0);
 
         String luoiDauKiemName = LunarSolar.getLuoiDauKiemName(lunarModel.getHour(), lunarModel.getLunarDay(), lunarModel.getLunarMonth(), lunarModel.getLunarYear(), 0, 7.0);
 
@@ -232,7 +232,7 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
         c.set(Calendar.DAY_OF_MONTH, day);
         int dayOfWeekSolar = c.get(Calendar.DAY_OF_WEEK);
         String textSolar = mContext.getString(R.string.str_ngay_sinh_duong_lich) + " " + String.format(mContext.getString(R.string.str_thu_ngay_thang_nam_number_duong_lich_format), getStrDayOfWeekOfSolar(dayOfWeekSolar), getNumberWith2Digit(day), getNumberWith2Digit(month), "" + year);
-        String textTuTru = mContext.getString(R.string.str_tu_tru) + " " + String.format(mContext.getString(R.string.str_nam_thang_ngay_gio_text_am_lich_format), yearName, monthName, dayName, houseName);
+        String textTuTru = mContext.getString(R.string.str_tu_tru) + " " + String.format(mContext.getString(R.string.str_nam_thang_ngay_gio_text_am_lich_format), yearName, monthName, dayName, hourName);
         String textAmLich = mContext.getString(R.string.str_ngay_sinh_am_lich) + " " + String.format(mContext.getString(R.string.str_ngay_thang_nam_number_am_lich_format), getNumberWith2Digit(lunarModel.getLunarDay()), getNumberWith2Digit(lunarModel.getLunarMonth()), lunarModel.getLunarYear() + " " + (lunarModel.isMonthLeap() ? mContext.getString(R.string.str_nhuan) : ""));
         String textLuongDauKiem = mContext.getString(R.string.str_luong_dau_kiem) + " " + luoiDauKiemName;
 
@@ -258,7 +258,7 @@ public class QuyCocResultView extends RelativeLayout implements View.OnClickList
         // Without a parsed model or its entry list, none of the interpretation views is updated.
         if (queQuyCocModel != null && queQuyCocModel.getCucModels() != null) {
             String dienGiaiContent1 = String.format(mContext.getString(R.string.str_dua_theo_tu_tru_vvv_format),
-                    String.format(mContext.getString(R.string.str_nam_thang_ngay_gio_text_am_lich_new_format), yearName, monthName, dayName, houseName), luoiDauKiemName, queQuyCocModel.getQue());
+                    String.format(mContext.getString(R.string.str_nam_thang_ngay_gio_text_am_lich_new_format), yearName, monthName, dayName, hourName), luoiDauKiemName, queQuyCocModel.getQue());
             tvContent1Detail.setText(dienGiaiContent1);
 
             DienGiaiTenModel dienGiaiTenModel = null;
