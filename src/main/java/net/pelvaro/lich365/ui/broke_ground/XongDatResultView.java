@@ -101,8 +101,8 @@ public class XongDatResultView extends BaseView {
     }
 
     @Override
-    public void initView(Context mContext, AttributeSet attr) {
-        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    public void initView(Context context, AttributeSet attrs) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.xong_dat_result_layout, this);
         this.brokeGroundResAdsNative = view.findViewById(R.id.broke_ground_res_ads_native);
 
