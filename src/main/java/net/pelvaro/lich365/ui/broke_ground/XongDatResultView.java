@@ -135,12 +135,12 @@ public class XongDatResultView extends BaseView {
         // cached list.
         if (xongDatList == null) {
             Gson gson = new Gson();
-            Type rootFileModelClass = new TypeToken<RootFileModel>() {
+            Type rootFileModelType = new TypeToken<RootFileModel>() {
             }.getType();
-            RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/xongdat/xongdat2023.json"), rootFileModelClass);
-            Type xongDatListClass = new TypeToken<ArrayList<XongDatEntity>>() {
+            RootFileModel rootFileModel = gson.fromJson(AssetUtils.readAssetAsString(mContext, "data/xongdat/xongdat2023.json"), rootFileModelType);
+            Type xongDatListType = new TypeToken<ArrayList<XongDatEntity>>() {
             }.getType();
-            xongDatList = (ArrayList<XongDatEntity>) JsonConverter.convertRootFile(rootFileModel, gson, xongDatListClass);
+            xongDatList = (ArrayList<XongDatEntity>) JsonConverter.convertRootFile(rootFileModel, gson, xongDatListType);
         }
         // A new task is created for each refresh, because an AsyncTask instance can run only once.
         LoadTop loadTop = new LoadTop();
