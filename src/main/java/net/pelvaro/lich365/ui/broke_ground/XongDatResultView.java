@@ -164,8 +164,8 @@ public class XongDatResultView extends BaseView {
         }
 
         @Override
-        public final void onPostExecute(Object o) {
-            ArrayList<DetailXongDatModel> detailXongDatModel = (ArrayList<DetailXongDatModel>) o;
+        public final void onPostExecute(Object result) {
+            ArrayList<DetailXongDatModel> detailXongDatModel = (ArrayList<DetailXongDatModel>) result;
             if (detailXongDatModel != null) {
                 BrokeGroundAdapter brokeGroundAdapter = new BrokeGroundAdapter(getContext(), detailXongDatModel);
                 // Nested scrolling is off so the enclosing NestedScrollView does all the
