@@ -133,10 +133,10 @@ public class HuongNhaResultView extends BaseView {
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     public void refreshResult(int namSinh, int gioiTinh) {
         loadNativeBanner();
-        String gioitinh;
+        String gioiTinhText;
         // Any value other than 0 is treated as female.
-        if(gioiTinh == 0) gioitinh = "Nam";
-        else gioitinh = "Nữ";
+        if(gioiTinh == 0) gioiTinhText = "Nam";
+        else gioiTinhText = "Nữ";
         // Each element of the 60-year cycle spans two consecutive years, counted from 1924
         if (namSinh >= 1924) {
             // For example, 1990 gives (66 / 2) % 30 = 3, which is "Lộ Bàng Thổ".
@@ -148,9 +148,9 @@ public class HuongNhaResultView extends BaseView {
         }
         txvFragmentHuongnhaNamSinhDuongLich.setText("Năm Sinh dương lịch: " + namSinh);
         txvFragmentHuongnhaNamSinhAmLich.setText("Năm Sinh âm lịch: " + getCanChiYear(namSinh));
-        txvFragmentHuongnhaGioiTinh.setText("Giới Tính: " + gioitinh);
+        txvFragmentHuongnhaGioiTinh.setText("Giới Tính: " + gioiTinhText);
         try {
-            if(gioitinh.equals("Nam")) {
+            if(gioiTinhText.equals("Nam")) {
 
                 int i = 0;
                 int j = 0;
