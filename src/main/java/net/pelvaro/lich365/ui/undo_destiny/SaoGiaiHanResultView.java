@@ -108,7 +108,7 @@ public class SaoGiaiHanResultView extends RelativeLayout implements View.OnClick
             isBannerLoaded = true;
         }
 
-        String htmlDecode = "<!DOCTYPE html>\n" +
+        String htmlHead = "<!DOCTYPE html>\n" +
                 "<html lang=\"en\">\n" +
                 "<head>\n" +
                 "    <meta charset=\"UTF-8\">\n" +
@@ -119,7 +119,7 @@ public class SaoGiaiHanResultView extends RelativeLayout implements View.OnClick
 
         // content is placed unchanged between the body tags, so it must be an HTML fragment, not a
         // full document.
-        content = HtmlDocumentBuilder.concat(htmlDecode, content, "</body></html>");
+        content = HtmlDocumentBuilder.concat(htmlHead, content, "</body></html>");
 
         webSaoGiaiHanContent.loadDataWithBaseURL("file:///android_asset/", content, "text/html", "utf-8", null);
 
