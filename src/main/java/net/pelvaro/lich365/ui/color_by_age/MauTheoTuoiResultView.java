@@ -113,11 +113,11 @@ public class MauTheoTuoiResultView extends RelativeLayout implements
 		View view = inflater.inflate(R.layout.xem_mau_theo_tuoi_result_layout,
 				this);
 
-		webXemMauResult = (AdvancedWebView) view
+		webXemMauResult = view
 				.findViewById(R.id.web_xem_mau_theo_tuoi_result);
-		webXemMauResult2 = (AdvancedWebView) view
+		webXemMauResult2 = view
 				.findViewById(R.id.web_xem_mau_theo_tuoi_result2);
-		llToolbar = (LinearLayout) view
+		llToolbar = view
 				.findViewById(R.id.layout_toolbar);
 		imgBack = view.findViewById(R.id.img_icon_back);
 		imgBack.setOnClickListener(this);
