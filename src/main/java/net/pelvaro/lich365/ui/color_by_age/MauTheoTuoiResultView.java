@@ -183,8 +183,7 @@ public class MauTheoTuoiResultView extends RelativeLayout implements
 							body.indexOf("<td align=\"center\"><br><i><b>Màu hợp với tuổi</b></i><br>"))
 					+ "</div>";
 		}
-		String result = head.replace("###", body);
-		return result;
+		return head.replace("###", body);
 
 	}
 
