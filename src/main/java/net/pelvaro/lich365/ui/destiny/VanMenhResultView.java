@@ -54,7 +54,7 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
     private TextView txvVanMenhResultMonthTitle;
     private TextView txvVanMenhResultMonthContent;
     private TextView txvVanMenhResultYearTitle;
-    private TextView getTxvVanMenhResultYearShortdes;
+    private TextView txvVanMenhResultYearShortdes;
     private TextView txvVanMenhResultYearContent;
     private ScrollView scvVanMenhResultScroll;
 
@@ -85,7 +85,7 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
         txvVanMenhResultMonthTitle = view.findViewById(R.id.txv_van_menh_result__monthTitle);
         txvVanMenhResultMonthContent = view.findViewById(R.id.txv_van_menh_result__monthContent);
         txvVanMenhResultYearTitle = view.findViewById(R.id.txv_van_menh_result__yearTitle);
-        getTxvVanMenhResultYearShortdes = view.findViewById(R.id.txv_van_menh_result__yearShortdes);
+        txvVanMenhResultYearShortdes = view.findViewById(R.id.txv_van_menh_result__yearShortdes);
         txvVanMenhResultYearContent = view.findViewById(R.id.txv_van_menh_result__yearContent);
         scvVanMenhResultScroll = view.findViewById(R.id.scv_van_menh_result__scroll);
 
@@ -257,7 +257,7 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
             // This renders as "Sinh năm 1990 - " followed by the year entry's title.
             txvVanMenhResultYearTitle.setText("Sinh năm " + foundVanMenhNamModel.getYear() + " - " + foundVanMenhNamModel.getTitle());
 
-            getTxvVanMenhResultYearShortdes.setText(foundVanMenhNamModel.getShortDes());
+            txvVanMenhResultYearShortdes.setText(foundVanMenhNamModel.getShortDes());
 
             // decrypt des
             txvVanMenhResultYearContent.setText(AESUtils.decrypt(foundVanMenhNamModel.getDescription()));
