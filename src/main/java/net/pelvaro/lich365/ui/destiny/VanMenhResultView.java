@@ -182,10 +182,10 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
             Type rootType = new TypeToken<RootFileModel>() {
             }.getType();
             String jsonString = AssetUtils.readAssetAsString(mContext, "data/vanmenh/theoGio.json");
-            RootFileModel vanMenhGioModel = gson.fromJson(jsonString, rootType);
+            RootFileModel vanMenhGioRootFile = gson.fromJson(jsonString, rootType);
             Type listType = new TypeToken<ArrayList<VanMenhGioModel>>() {
             }.getType();
-            vanMenhGioList = (ArrayList) JsonConverter.extractList(vanMenhGioModel, gson, listType);
+            vanMenhGioList = (ArrayList) JsonConverter.extractList(vanMenhGioRootFile, gson, listType);
         }
 
         if (vanMenhThangList == null) {
@@ -193,10 +193,10 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
             Type rootType = new TypeToken<RootFileModel>() {
             }.getType();
             String jsonString = AssetUtils.readAssetAsString(mContext, "data/vanmenh/theoThang.json");
-            RootFileModel vanMenhThangModel = gson.fromJson(jsonString, rootType);
+            RootFileModel vanMenhThangRootFile = gson.fromJson(jsonString, rootType);
             Type listType = new TypeToken<ArrayList<VanMenhThangModel>>() {
             }.getType();
-            vanMenhThangList = (ArrayList) JsonConverter.extractList(vanMenhThangModel, gson, listType);
+            vanMenhThangList = (ArrayList) JsonConverter.extractList(vanMenhThangRootFile, gson, listType);
         }
 
         if (vanMenhNamList == null) {
@@ -204,10 +204,10 @@ public class VanMenhResultView extends RelativeLayout implements View.OnClickLis
             Type rootType = new TypeToken<RootFileModel>() {
             }.getType();
             String jsonString = AssetUtils.readAssetAsString(mContext, "data/vanmenh/theoNam.json");
-            RootFileModel vanMenhNamModel = gson.fromJson(jsonString, rootType);
+            RootFileModel vanMenhNamRootFile = gson.fromJson(jsonString, rootType);
             Type listType = new TypeToken<ArrayList<VanMenhNamModel>>() {
             }.getType();
-            vanMenhNamList = (ArrayList) JsonConverter.extractList(vanMenhNamModel, gson, listType);
+            vanMenhNamList = (ArrayList) JsonConverter.extractList(vanMenhNamRootFile, gson, listType);
         }
 
         // The year is looked up first because its cateID selects which month and hour entries
