@@ -460,20 +460,20 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        llLineSolar = (LinearLayout) findViewById(R.id.llLineSolar);
-        tvResult = (TextView) findViewById(R.id.tvResult);
-        tvCancel = (TextView) findViewById(R.id.tvCancel);
-        title = (TextView) findViewById(R.id.tv_title_toolbar);
-        rb_dialog_choose_date__solar = (RadioButton)
+        llLineSolar = findViewById(R.id.llLineSolar);
+        tvResult = findViewById(R.id.tvResult);
+        tvCancel = findViewById(R.id.tvCancel);
+        title = findViewById(R.id.tv_title_toolbar);
+        rb_dialog_choose_date__solar =
                 findViewById(R.id.rb_dialog_choose_date__solar);
-        rb_dialog_choose_date__lunar = (RadioButton)
+        rb_dialog_choose_date__lunar =
                 findViewById(R.id.rb_dialog_choose_date__lunar);
         tvResult.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
 
-        wheelChooseYear = (WheelView) findViewById(R.id.wheel_solar_year);
-        wheelChooseMonth = (WheelView) findViewById(R.id.wheel_solar_month);
-        wheelChooseDay = (WheelView) findViewById(R.id.wheel_solar_day);
+        wheelChooseYear = findViewById(R.id.wheel_solar_year);
+        wheelChooseMonth = findViewById(R.id.wheel_solar_month);
+        wheelChooseDay = findViewById(R.id.wheel_solar_day);
         rb_dialog_choose_date__solar.setOnCheckedChangeListener(this);
         rb_dialog_choose_date__lunar.setOnCheckedChangeListener(this);
         // This fires onCheckedChanged before initData has built the adapters. That is why
@@ -485,11 +485,11 @@ public class ChooseDateDialog extends Dialog implements android.view.View.OnClic
         // With the day wheel hidden, a day is still computed and reported.
         if (!isShowDay) {
             wheelChooseDay.setVisibility(View.GONE);
-            ((LinearLayout) findViewById(R.id.lnLineSolarDay)).setVisibility(View.GONE);
+            findViewById(R.id.lnLineSolarDay).setVisibility(View.GONE);
             title.setText("Chọn Tháng");
         } else {
             wheelChooseDay.setVisibility(View.VISIBLE);
-            ((LinearLayout) findViewById(R.id.lnLineSolarDay)).setVisibility(View.VISIBLE);
+            findViewById(R.id.lnLineSolarDay).setVisibility(View.VISIBLE);
             title.setText("Chọn Ngày");
         }
         initData();
