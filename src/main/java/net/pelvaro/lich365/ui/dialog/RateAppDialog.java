@@ -57,13 +57,13 @@ public class RateAppDialog extends BaseDialog {
     public final void initView() {
         layoutDialogViewDefault = findViewById(R.id.layout_dialog_default);
 
-        lottieAnimationGreat = (LottieAnimationView) findViewById(R.id.lottie_animation_great);
-        lottieAnimationDislike = (LottieAnimationView) findViewById(R.id.lottie_animation_dislike);
+        lottieAnimationGreat = findViewById(R.id.lottie_animation_great);
+        lottieAnimationDislike = findViewById(R.id.lottie_animation_dislike);
 
-        layoutDefaultButtonGreat = (LinearLayout) findViewById(R.id.layout_great);
-        layoutDefaultButtonDislike = (LinearLayout) findViewById(R.id.layout_dislike);
-        imgStatusThump = (ImageView) findViewById(R.id.img_status_thump);
-        tvSentFeedback = (TextView) findViewById(R.id.tvSentFeedback);
+        layoutDefaultButtonGreat = findViewById(R.id.layout_great);
+        layoutDefaultButtonDislike = findViewById(R.id.layout_dislike);
+        imgStatusThump = findViewById(R.id.img_status_thump);
+        tvSentFeedback = findViewById(R.id.tvSentFeedback);
 
         layoutDefaultButtonGreat.setOnClickListener(this);
         layoutDefaultButtonDislike.setOnClickListener(this);
@@ -71,11 +71,11 @@ public class RateAppDialog extends BaseDialog {
         // Khởi tạo cho layout like
         layoutDialogViewLike = findViewById(R.id.layout_dialog_rate);
 
-        imgThumpFeedback = (ImageView) findViewById(R.id.img_status_feedback);
+        imgThumpFeedback = findViewById(R.id.img_status_feedback);
 
-        tvTitleStatus = (TextView) findViewById(R.id.tv_title_great);
+        tvTitleStatus = findViewById(R.id.tv_title_great);
 
-        tvContentStatus = (TextView) findViewById(R.id.tv_content_great);
+        tvContentStatus = findViewById(R.id.tv_content_great);
 
         imgRateOnceStar = findViewById(R.id.img_rate_once_star);
 
@@ -87,7 +87,7 @@ public class RateAppDialog extends BaseDialog {
 
         imgRateFiveStar = findViewById(R.id.img_rate_five_star);
 
-        layoutSentRate = (LinearLayout) findViewById(R.id.layout_sent_rate);
+        layoutSentRate = findViewById(R.id.layout_sent_rate);
 
         imgRateOnceStar.setOnClickListener(this);
         imgRateTwoStar.setOnClickListener(this);
