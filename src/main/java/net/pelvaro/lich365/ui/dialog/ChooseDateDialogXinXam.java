@@ -187,13 +187,13 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Width is 90% of Globals.screenWidth (1080 gives 972) and height wraps content (-2).
         getWindow().setLayout(Globals.screenWidth - (Globals.screenWidth / 10), -2);
-        llLineSolar = (LinearLayout) findViewById(R.id.llLineSolar);
-        tvResult = (TextView) findViewById(R.id.tvResult);
-        title = (TextView) findViewById(R.id.tv_title_toolbar);
+        llLineSolar = findViewById(R.id.llLineSolar);
+        tvResult = findViewById(R.id.tvResult);
+        title = findViewById(R.id.tv_title_toolbar);
         tvResult.setOnClickListener(this);
-        wheelChooseYear = (WheelView) findViewById(R.id.wheel_solar_year);
-        wheelChooseMonth = (WheelView) findViewById(R.id.wheel_solar_month);
-        wheelChooseDay = (WheelView) findViewById(R.id.wheel_solar_day);
+        wheelChooseYear = findViewById(R.id.wheel_solar_year);
+        wheelChooseMonth = findViewById(R.id.wheel_solar_month);
+        wheelChooseDay = findViewById(R.id.wheel_solar_day);
         wheelChooseYear.setVisibleItems(5);
         wheelChooseMonth.setVisibleItems(5);
         wheelChooseDay.setVisibleItems(5);
@@ -203,12 +203,12 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
         // its current item + 1.
         if (isShowDay == false) {
             wheelChooseDay.setVisibility(View.GONE);
-            LinearLayout lnLineSolarDay = (LinearLayout) findViewById(R.id.lnLineSolarDay);
+            LinearLayout lnLineSolarDay = findViewById(R.id.lnLineSolarDay);
             lnLineSolarDay.setVisibility(View.GONE);
             title.setText("Tháng / Năm");
         } else {
             wheelChooseDay.setVisibility(View.VISIBLE);
-            LinearLayout lnLineSolarDay = (LinearLayout) findViewById(R.id.lnLineSolarDay);
+            LinearLayout lnLineSolarDay = findViewById(R.id.lnLineSolarDay);
             lnLineSolarDay.setVisibility(View.VISIBLE);
             title.setText("Ngày / Tháng / Năm");
         }
