@@ -95,16 +95,15 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
     private static final String[] solar_months = {"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"};
 
     /**
-     * Uses a fresh Calendar, so the dialog's calendar is never changed here. Fields 1 and 5 are
-     * YEAR and DAY_OF_MONTH.
+     * Uses a fresh Calendar, so the dialog's calendar is never changed here.
      */
     private void updateDays(WheelView wheelYear, WheelView wheelMonth, WheelView wheelDay) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(1, this.mMinYear + wheelYear.getCurrentItem());
+        calendar.set(Calendar.YEAR, this.mMinYear + wheelYear.getCurrentItem());
         calendar.set(Calendar.MONTH, wheelMonth.getCurrentItem());
-        int maxDays = calendar.getActualMaximum(5);
-        this.dayAdapter = new DateNumericAdapter(this.mContext, 1, maxDays, calendar.get(5) - 1);
+        int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        this.dayAdapter = new DateNumericAdapter(this.mContext, 1, maxDays, calendar.get(Calendar.DAY_OF_MONTH) - 1);
         wheelDay.setViewAdapter(this.dayAdapter);
         // Keeps the chosen day but clamps it to the new month's length. Index 30 (the 31st) moving
         // to a 30-day month gives min(30, 31) - 1 = 29, the 30th.
