@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -80,11 +81,10 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
         wheelChooseDay.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
         try {
             // The month wheel is measured unconstrained to size the selection band. With 5 visible
-            // rows, a 500 px wheel gives a 100 px band (-1 width is MATCH_PARENT) placed 200 px
-            // down, over the middle row.
+            // rows, a 500 px wheel gives a 100 px band placed 200 px down, over the middle row.
             this.wheelChooseMonth.measure(0, 0);
-            RelativeLayout.LayoutParams paramsLine = new RelativeLayout.LayoutParams(-1, this.wheelChooseMonth.getMeasuredHeight() / 5);
-            paramsLine.addRule(10, R.id.rlSettingSolar);
+            RelativeLayout.LayoutParams paramsLine = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.wheelChooseMonth.getMeasuredHeight() / 5);
+            paramsLine.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.rlSettingSolar);
             paramsLine.setMargins(0, (this.wheelChooseMonth.getMeasuredHeight() / 5) * 2, 0, 0);
             this.llLineSolar.setLayoutParams(paramsLine);
         } catch (Exception e) {
@@ -179,13 +179,13 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_choose_date_xin_xam);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // Width is 90% of Globals.screenWidth (1080 gives 972) and height wraps content (-2).
-        getWindow().setLayout(Globals.screenWidth - (Globals.screenWidth / 10), -2);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Width is 90% of Globals.screenWidth (1080 gives 972) and height wraps content.
+        getWindow().setLayout(Globals.screenWidth - (Globals.screenWidth / 10), ViewGroup.LayoutParams.WRAP_CONTENT);
         llLineSolar = findViewById(R.id.llLineSolar);
         tvResult = findViewById(R.id.tvResult);
         title = findViewById(R.id.tv_title_toolbar);
