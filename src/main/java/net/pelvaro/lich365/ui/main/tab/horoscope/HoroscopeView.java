@@ -187,8 +187,8 @@ public class HoroscopeView extends BaseView {
         // bound field.
         bindViews(view);
 
-        layoutRatingView = (RatingView) view.findViewById(R.id.layout_rating_on_tab_explore);
-        horoscope2022Layout = (LinearLayout) view.findViewById(R.id.layout_horoscope);
+        layoutRatingView = view.findViewById(R.id.layout_rating_on_tab_explore);
+        horoscope2022Layout = view.findViewById(R.id.layout_horoscope);
         layoutItemBrokeGround2022 = view.findViewById(R.id.layout_broke_ground_2022);
         layoutItemBeautifulDayOfSpring = view.findViewById(R.id.layout_beautiful_day_of_spring);
         layoutItemDestiny = view.findViewById(R.id.layout_destiny);
