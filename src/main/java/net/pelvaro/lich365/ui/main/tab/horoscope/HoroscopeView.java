@@ -474,8 +474,6 @@ public class HoroscopeView extends BaseView {
 
     // Returns the holiday's solar date as d/M/yyyy, converting lunar holidays of the current year.
     private String getDay(HolidayModel holiday) {
-        String sDate;
-
         int day = holiday.getDay();
         int month = holiday.getMonth();
         // Solar holidays always use the current year. Whether that date has already passed is
@@ -514,8 +512,7 @@ public class HoroscopeView extends BaseView {
             year = solarDay[2];
         }
 
-        sDate = day + "/" + month + "/" + year;
-        return sDate;
+        return day + "/" + month + "/" + year;
     }
 
     // Picks the holiday that comes next from today, at most one year ahead.
