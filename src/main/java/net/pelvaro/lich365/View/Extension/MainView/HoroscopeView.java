@@ -456,7 +456,7 @@ public class HoroscopeView extends BaseView {
                     }
 
                     @Override
-                    public void onPermissionDenied(List<String> arrayList) {
+                    public void onPermissionDenied(List<String> deniedPermissions) {
                     }
                 };
                 TedPermission.create()
