@@ -228,10 +228,10 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
      * Clearing the calendar first zeroes the time fields, so only the date gets formatted. The
      * month is zero-based, so formatDate(y, 0, 5) gives "05/01/y".
      */
-    private static String formatDate(int year, int month, int d) {
+    private static String formatDate(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(0);
-        c.set(year, month, d);
+        c.set(year, month, day);
         Date date = c.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
         return sdf.format(date);
@@ -343,11 +343,11 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
     private void showDialogDateOfBirth() {
         if (mChooseDateDialog == null) {
             mChooseDateDialog = new ChooseDateDialogXinXam(mContext, mCurrentCalendar);
-            mChooseDateDialog.setCallbackdataListener((i, month0, year) -> {
+            mChooseDateDialog.setCallbackdataListener((day, month0, year) -> {
                 // Clearing the calendar first leaves no time-of-day from an earlier value.
                 mCurrentCalendar.setTimeInMillis(0);
-                mCurrentCalendar.set(year, month0, i);
-                tvDateOfBirth.setText(formatDate(year, month0, i));
+                mCurrentCalendar.set(year, month0, day);
+                tvDateOfBirth.setText(formatDate(year, month0, day));
                 // Only the year is stored, because it is all the age check needs.
                 SharedPreferencesUtils.setLastCastCoinBirth(mContext, year);
 
