@@ -159,11 +159,11 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
                     Toast.makeText(mContext, "Bạn chưa nhập Ngày tháng năm sinh", Toast.LENGTH_SHORT).show();
                 } else {
                     Calendar currentDate = Calendar.getInstance();
-                    int currentCalendar = currentDate.get(Calendar.YEAR);
-                    // This is the birth year saved by the date picker, not an age. A difference of
-                    // 4 years is refused and 5 is accepted.
-                    int enterAge = SharedPreferencesUtils.getLastCastCoinBirth(mContext);
-                    if (currentCalendar - enterAge < 5) {
+                    int currentYear = currentDate.get(Calendar.YEAR);
+                    // The birth year saved by the date picker. A difference of 4 years is refused
+                    // and 5 is accepted.
+                    int birthYear = SharedPreferencesUtils.getLastCastCoinBirth(mContext);
+                    if (currentYear - birthYear < 5) {
                         Toast.makeText(mContext, "Bạn chưa đủ tuổi để xin xăm!", Toast.LENGTH_SHORT).show();
                     } else {
 
