@@ -520,11 +520,11 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         mMediaPlayerVoiceGuide.seekTo(1000);
     }
 
-    private void initAllViewLeHoi(List<LeHoiModel> n) {
+    private void initAllViewLeHoi(List<LeHoiModel> listHoliday) {
         mViewHoliday = new ArrayList<>();
-        for (int i = 0; i < n.size(); i++) {
+        for (int i = 0; i < listHoliday.size(); i++) {
             ItemLeHoiSapToiView itemLeHoiSapToiView = new ItemLeHoiSapToiView(mContext, (Activity) mContext);
-            itemLeHoiSapToiView.setLeHoiModel(n.get(i));
+            itemLeHoiSapToiView.setLeHoiModel(listHoliday.get(i));
             mViewHoliday.add(itemLeHoiSapToiView);
         }
     }
