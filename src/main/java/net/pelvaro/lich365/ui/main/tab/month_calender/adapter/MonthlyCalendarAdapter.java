@@ -109,9 +109,9 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
             view = inflater.inflate(R.layout.custom_cell, null);
         }
 
-        TextView tvDay = (TextView) view.findViewById(R.id.tv1);
-        TextView tvLunar = (TextView) view.findViewById(R.id.tv2);
-        ImageView img = (ImageView) view.findViewById(R.id.tv_hd);
+        TextView tvDay = view.findViewById(R.id.tv1);
+        TextView tvLunar = view.findViewById(R.id.tv2);
+        ImageView img = view.findViewById(R.id.tv_hd);
         // Recycled cells keep their earlier colours, so the default text colour is reset before
         // the branches below.
         tvDay.setTextColor(Color.parseColor("#333333"));
