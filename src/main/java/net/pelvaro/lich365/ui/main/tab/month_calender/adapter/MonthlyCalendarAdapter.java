@@ -161,15 +161,15 @@ public class MonthlyCalendarAdapter extends CaldroidGridAdapter {
 
             } else {
                 //next month
-                String dataKeyPre = caldNgayAmLichNextMonth.get(dayKey);
-                if (dataKeyPre != null) {
-                    String[] arrPre = dataKeyPre.split("::");
+                String dataKeyNext = caldNgayAmLichNextMonth.get(dayKey);
+                if (dataKeyNext != null) {
+                    String[] arrNext = dataKeyNext.split("::");
 
-                    Integer khoangDao = calNgayHoangDao.get(dataKeyPre);
+                    Integer khoangDao = calNgayHoangDao.get(dataKeyNext);
                     setImageHoangDao(img, khoangDao);
 
-                    int day = Integer.parseInt(arrPre[0]);
-                    int month = Integer.parseInt(arrPre[1]);
+                    int day = Integer.parseInt(arrNext[0]);
+                    int month = Integer.parseInt(arrNext[1]);
 
                     if (day > 30) {
                         day = day - 30;
