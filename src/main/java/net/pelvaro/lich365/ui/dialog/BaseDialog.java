@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -35,9 +36,8 @@ public abstract class BaseDialog extends Dialog implements View.OnClickListener 
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, which
-        // otherwise throws.
-        requestWindowFeature(1);
+        // The feature has to be requested before setContentView, which otherwise throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(getLayoutResId());
         // Styling uses the window after the content is set, and runs before subclasses touch their
         // views.
