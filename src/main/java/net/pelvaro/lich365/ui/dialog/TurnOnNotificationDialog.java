@@ -3,7 +3,9 @@ package net.pelvaro.lich365.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -58,12 +60,12 @@ public class TurnOnNotificationDialog extends Dialog implements View.OnClickList
         fireBaseTracking.logEventScreenActive(getContext(), "xin_quyen_thong_bao");
 
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_turn_on_notification);
         getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         WindowManager.LayoutParams wlp = getWindow().getAttributes();
-        wlp.gravity = 17;
-        wlp.flags &= ~4;
+        wlp.gravity = Gravity.CENTER;
+        wlp.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         // There is no setLayout call here, so the window keeps the size the dialog theme gives it.
         getWindow().setAttributes(wlp);
         setCancelable(true);

@@ -3,7 +3,9 @@ package net.pelvaro.lich365.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,12 +75,12 @@ public class VanKhanPhoBienDialog extends Dialog implements View.OnClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_van_khan_pho_bien);
         getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         WindowManager.LayoutParams wlp = getWindow().getAttributes();
-        wlp.gravity = 17;
-        wlp.flags &= ~4;
+        wlp.gravity = Gravity.CENTER;
+        wlp.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         getWindow().setAttributes(wlp);
         setCancelable(true);
         initView();
