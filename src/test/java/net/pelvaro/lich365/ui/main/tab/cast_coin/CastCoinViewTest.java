@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -62,6 +63,7 @@ public class CastCoinViewTest {
         AppDriver.idle(1150);
 
         CastCoinsDetailActivity detail = AppDriver.next(main, CastCoinsDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the form's reset, 10 s after the shake
         assertEquals("200", coins.getText().toString());
         int stick = SharedPreferencesUtils.getSoXamTruoc(detail);
         QueXamModel model = LoadDataXinXam.Ins().tatcaxam.get(stick);
