@@ -18,16 +18,13 @@ public final class OpenVowsAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        VowsModel vowsModel = this.model;
-        VowsAdapter vowsAdapter = this.adapter;
         // 0 calls runOpenVowsType2 and any other value calls runOpenVowsType1. Both use the
         // adapter and model fixed at construction, and invoke returns their result as is.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return VowsAdapter.runOpenVowsType2(vowsAdapter, vowsModel);
+                return VowsAdapter.runOpenVowsType2(this.adapter, this.model);
             default:
-                return VowsAdapter.runOpenVowsType1(vowsAdapter, vowsModel);
+                return VowsAdapter.runOpenVowsType1(this.adapter, this.model);
         }
     }
 }
