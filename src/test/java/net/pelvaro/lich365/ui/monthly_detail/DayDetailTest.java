@@ -2,11 +2,15 @@ package net.pelvaro.lich365.ui.monthly_detail;
 
 import static net.pelvaro.lich365.ui.main.StartTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
@@ -60,5 +64,24 @@ public class DayDetailTest {
         AppDriver.idle(1000);
         // Saturday 31/12/1994 has Nữ, the Saturday mansion; Sunday 1/1/1995 has Hư.
         assertTrue(text(detail, R.id.txt_star28), text(detail, R.id.txt_star28).startsWith("Nữ thổ Bức"));
+    }
+
+    @Test
+    public void tamHopOfLunarMonth10FallsOnGoatDays() {
+        assertTrue(stars(17, 11, 2026, true).contains("Tam Hợp")); // lunar 9/10, Ất Mùi
+        assertFalse(stars(19, 11, 2026, true).contains("Tam Hợp")); // lunar 11/10, Đinh Dậu
+    }
+
+    // The day's good stars (or bad stars) as the detail lists them
+    private static List<String> stars(int day, int month, int year, boolean good) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)
+                .putExtra("jeyintentngay", day).putExtra("jeyintentthang", month - 1).putExtra("jeyintentnam", year);
+        DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
+        AppDriver.idle(1000);
+        String[] parts = text(detail, R.id.txt_sao_tot_xau).split("SAO XẤU : ");
+        String list = good ? parts[0].substring(parts[0].indexOf("SAO TỐT : ") + 10) : parts[1];
+        List<String> names = new ArrayList<>();
+        for (String name : list.split(", ")) names.add(name.trim());
+        return names;
     }
 }

@@ -702,7 +702,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 7 && (this.branch == RAT || this.branch == DRAGON))
                 || (this.lunarMonth == 8 && (this.branch == OX || this.branch == SNAKE))
                 || (this.lunarMonth == 9 && (this.branch == TIGER || this.branch == HORSE))
-                || (this.lunarMonth == 10 && (this.branch == CAT || this.branch == ROOSTER))
+                || (this.lunarMonth == 10 && (this.branch == CAT || this.branch == GOAT))
                 || (this.lunarMonth == 11 && (this.branch == DRAGON || this.branch == MONKEY))
                 || (this.lunarMonth == 12 && (this.branch == SNAKE || this.branch == ROOSTER))) {
             // Each month accepts two branches.
