@@ -72,6 +72,12 @@ public class DayDetailTest {
         assertFalse(stars(19, 11, 2026, true).contains("Tam Hợp")); // lunar 11/10, Đinh Dậu
     }
 
+    @Test
+    public void thanCachOfLunarMonth11FallsOnRoosterDays() {
+        assertTrue(stars(13, 12, 2026, false).contains("Thần cách (Kỵ tế tự)")); // lunar 5/11, Tân Dậu
+        assertFalse(stars(9, 12, 2026, false).contains("Thần cách (Kỵ tế tự)")); // lunar 1/11, Đinh Tỵ
+    }
+
     // The day's good stars (or bad stars) as the detail lists them
     private static List<String> stars(int day, int month, int year, boolean good) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)

@@ -1368,7 +1368,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 8 && this.branch == CAT)
                 || (this.lunarMonth == 9 && this.branch == OX)
                 || (this.lunarMonth == 10 && this.branch == PIG)
-                || (this.lunarMonth == 11 && this.branch == SNAKE)
+                || (this.lunarMonth == 11 && this.branch == ROOSTER)
                 || (this.lunarMonth == 12 && this.branch == GOAT)) {
             // The branch drops by two each month from SNAKE (5, 3, 1, 11, 9, 7) and repeats from
             // month 7.
