@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.pelvaro.lich365.AppDriver;
@@ -76,6 +77,13 @@ public class DayDetailTest {
     public void thanCachOfLunarMonth11FallsOnRoosterDays() {
         assertTrue(stars(13, 12, 2026, false).contains("Thần cách (Kỵ tế tự)")); // lunar 5/11, Tân Dậu
         assertFalse(stars(9, 12, 2026, false).contains("Thần cách (Kỵ tế tự)")); // lunar 1/11, Đinh Tỵ
+    }
+
+    @Test
+    public void lunarMonth6StarsFallOnTheDayBranch() {
+        // Minh tinh, Cát khánh and Lục hợp of month 6 are on Horse days
+        assertTrue(stars(19, 7, 2026, true).containsAll(Arrays.asList("Minh tinh", "Cát Khánh", "Lục Hợp"))); // lunar 6/6, Giáp Ngọ
+        assertFalse(stars(25, 7, 2026, true).contains("Minh tinh")); // lunar 12/6, Canh Tý
     }
 
     // The day's good stars (or bad stars) as the detail lists them
