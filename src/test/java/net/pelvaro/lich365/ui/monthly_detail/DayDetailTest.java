@@ -86,6 +86,14 @@ public class DayDetailTest {
         assertFalse(stars(25, 7, 2026, true).contains("Minh tinh")); // lunar 12/6, Canh Tý
     }
 
+    @Test
+    public void thienDucOfLunarMonth12FallsOnCanhDays() {
+        assertTrue(stars(11, 1, 2027, true).contains("Thiên đức")); // lunar 4/12, Canh Dần
+        assertFalse(stars(15, 1, 2027, true).contains("Thiên đức")); // lunar 8/12, Giáp Ngọ
+        assertTrue(stars(16, 1, 2027, true).contains("Thiên đức hợp")); // lunar 9/12, Ất Mùi
+        assertFalse(stars(10, 1, 2027, true).contains("Thiên đức hợp")); // lunar 3/12, Kỷ Sửu
+    }
+
     // The day's good stars (or bad stars) as the detail lists them
     private static List<String> stars(int day, int month, int year, boolean good) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)

@@ -115,7 +115,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 5 && this.branch == PIG) || (this.lunarMonth == 6 && this.dayStem == NORTHEAST_0)
                 || (this.lunarMonth == 7 && this.dayStem == SOUTHEAST_9) || (this.lunarMonth == 8 && this.branch == TIGER)
                 || (this.lunarMonth == 9 && this.dayStem == SOUTHWEST_2) || (this.lunarMonth == 10 && this.dayStem == NORTHWEST_1)
-                || (this.lunarMonth == 11 && this.branch == SNAKE) || (this.lunarMonth == 12 && this.branch == NORTHWEST_6)) {
+                || (this.lunarMonth == 11 && this.branch == SNAKE) || (this.lunarMonth == 12 && this.dayStem == NORTHWEST_6)) {
             // Some months match on the stem and others on the branch, so both indices must be
             // current for this block.
             stars.add("Thiên đức");
@@ -127,7 +127,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 5 && this.branch == TIGER) || (this.lunarMonth == 6 && this.dayStem == NORTHEAST_5)
                 || (this.lunarMonth == 7 && this.dayStem == SOUTHEAST_4) || (this.lunarMonth == 8 && this.branch == PIG)
                 || (this.lunarMonth == 9 && this.dayStem == SOUTHWEST_7) || (this.lunarMonth == 10 && this.dayStem == NORTHWEST_6)
-                || (this.lunarMonth == 11 && this.branch == MONKEY) || (this.lunarMonth == 12 && this.branch == NORTHWEST_1)) {
+                || (this.lunarMonth == 11 && this.branch == MONKEY) || (this.lunarMonth == 12 && this.dayStem == NORTHWEST_1)) {
             // In the months matched by stem, the stem here is the Thiên đức stem plus 5, mod 10.
             // For example, month 1 has 3 there and 8 here, and month 6 has 0 there and 5 here.
             stars.add("Thiên đức hợp");
