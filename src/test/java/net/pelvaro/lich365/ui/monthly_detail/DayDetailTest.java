@@ -94,6 +94,20 @@ public class DayDetailTest {
         assertFalse(stars(10, 1, 2027, true).contains("Thiên đức hợp")); // lunar 3/12, Kỷ Sửu
     }
 
+    @Test
+    public void starEntriesKeepTheirMonthSequence() {
+        assertTrue(stars(20, 3, 2026, true).contains("Thiên đức hợp")); // lunar 2/2, Tỵ day
+        assertFalse(stars(27, 3, 2026, true).contains("Thiên đức hợp")); // lunar 9/2, Tý day
+        assertTrue(stars(10, 11, 2026, true).contains("U Vi tinh")); // lunar 2/10, Tý day
+        assertFalse(stars(15, 11, 2026, true).contains("U Vi tinh")); // lunar 7/10, Tỵ day
+        assertTrue(stars(10, 10, 2026, true).contains("Tuế hợp")); // lunar 1/9, Tỵ day
+        assertFalse(stars(17, 10, 2026, true).contains("Tuế hợp")); // lunar 8/9, Tý day
+        assertTrue(stars(16, 9, 2026, false).contains("Câu Trận (Kỵ mai táng)")); // lunar 6/8, Tỵ day
+        assertFalse(stars(11, 9, 2026, false).contains("Câu Trận (Kỵ mai táng)")); // lunar 1/8, Tý day
+        assertTrue(stars(14, 1, 2027, false).contains("Tội chỉ (Xấu với tế tự")); // lunar 7/12, Tỵ day
+        assertFalse(stars(9, 1, 2027, false).contains("Tội chỉ (Xấu với tế tự")); // lunar 2/12, Tý day
+    }
+
     // The day's good stars (or bad stars) as the detail lists them
     private static List<String> stars(int day, int month, int year, boolean good) {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)

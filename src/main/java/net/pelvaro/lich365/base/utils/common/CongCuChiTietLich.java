@@ -122,7 +122,7 @@ public class CongCuChiTietLich {
         }
 
         // Thiên đức hợp
-        if ((this.lunarMonth == 1 && this.dayStem == SOUTH_8) || (this.lunarMonth == 2 && this.branch == RAT)
+        if ((this.lunarMonth == 1 && this.dayStem == SOUTH_8) || (this.lunarMonth == 2 && this.branch == SNAKE)
                 || (this.lunarMonth == 3 && this.dayStem == SOUTH_3) || (this.lunarMonth == 4 && this.dayStem == SOUTHWEST_2)
                 || (this.lunarMonth == 5 && this.branch == TIGER) || (this.lunarMonth == 6 && this.dayStem == NORTHEAST_5)
                 || (this.lunarMonth == 7 && this.dayStem == SOUTHEAST_4) || (this.lunarMonth == 8 && this.branch == PIG)
@@ -487,7 +487,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 7 && this.branch == SNAKE)
                 || (this.lunarMonth == 8 && this.branch == DOG)
                 || (this.lunarMonth == 9 && this.branch == GOAT)
-                || (this.lunarMonth == 10 && this.branch == SNAKE)
+                || (this.lunarMonth == 10 && this.branch == RAT)
                 || (this.lunarMonth == 11 && this.branch == ROOSTER)
                 || (this.lunarMonth == 12 && this.branch == TIGER)) {
             stars.add("U Vi tinh ");
@@ -537,7 +537,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 6 && this.branch == MONKEY)
                 || (this.lunarMonth == 7 && this.branch == GOAT)
                 || (this.lunarMonth == 8 && this.branch == HORSE)
-                || (this.lunarMonth == 9 && this.branch == RAT)
+                || (this.lunarMonth == 9 && this.branch == SNAKE)
                 || (this.lunarMonth == 10 && this.branch == DRAGON)
                 || (this.lunarMonth == 11 && this.branch == CAT)
                 || (this.lunarMonth == 12 && this.branch == TIGER)) {
@@ -1583,7 +1583,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 5 && this.branch == GOAT)
                 || (this.lunarMonth == 6 && this.branch == ROOSTER)
                 || (this.lunarMonth == 7 && this.branch == PIG)
-                || (this.lunarMonth == 8 && this.branch == RAT)
+                || (this.lunarMonth == 8 && this.branch == SNAKE)
                 || (this.lunarMonth == 9 && this.branch == CAT)
                 || (this.lunarMonth == 10 && this.branch == OX)
                 || (this.lunarMonth == 11 && this.branch == GOAT)
@@ -1693,7 +1693,7 @@ public class CongCuChiTietLich {
                 || (this.lunarMonth == 9 && this.branch == DOG)
                 || (this.lunarMonth == 10 && this.branch == DRAGON)
                 || (this.lunarMonth == 11 && this.branch == PIG)
-                || (this.lunarMonth == 12 && this.branch == RAT)) {
+                || (this.lunarMonth == 12 && this.branch == SNAKE)) {
             this.stars.add("Tội chỉ (Xấu với tế tự, kiện cáo)");
 
         }
