@@ -1,5 +1,6 @@
 package net.pelvaro.lich365.ui.event;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,13 +38,17 @@ public class MonthlyEventFragment extends BaseFragment {
     private int mMonth;
 
     /**
-     * Leaves mMonth at 0, so the filter keeps only events whose month is 0.
+     * For the system when it recreates the page; initData reads the month from the arguments the
+     * other constructor set.
      */
     public MonthlyEventFragment() {
     }
 
     public MonthlyEventFragment(int mMonth) {
         this.mMonth = mMonth;
+        Bundle arguments = new Bundle();
+        arguments.putInt("month", mMonth);
+        setArguments(arguments);
     }
 
     private void bindViews(View view) {
@@ -103,6 +108,7 @@ public class MonthlyEventFragment extends BaseFragment {
 
     @Override
     public final void initData() {
+        mMonth = requireArguments().getInt("month");
         // The adapter must exist before getData runs, because getData pushes its results into it.
         initRecycleView();
         getData();

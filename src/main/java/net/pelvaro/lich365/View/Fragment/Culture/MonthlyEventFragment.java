@@ -47,11 +47,15 @@ public class MonthlyEventFragment extends BaseFragment {
     }
 
     /**
-     * mMonth is compared directly with EventModel.getMonth(). The no-argument constructor leaves
-     * it at 0, so only events with month 0 would be listed.
+     * mMonth is compared directly with EventModel.getMonth(). The month is kept in the arguments
+     * too, so a page the system recreates through the no-argument constructor reads it back in
+     * initData2.
      */
     public MonthlyEventFragment(int month) {
         this.mMonth = month;
+        Bundle arguments = new Bundle();
+        arguments.putInt("month", month);
+        setArguments(arguments);
     }
 
     @Override
@@ -61,6 +65,7 @@ public class MonthlyEventFragment extends BaseFragment {
 
     @Override
     public void initData2(Bundle savedInstanceState) {
+        mMonth = requireArguments().getInt("month");
         // initRecycleView must run first, because getData hands its result to the adapter created
         // there.
         initRecycleView();
