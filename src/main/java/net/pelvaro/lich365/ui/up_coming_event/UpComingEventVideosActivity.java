@@ -39,7 +39,7 @@ import retrofit2.Response;
 
 /**
  * Plays the video for the nearest event within a year, chosen from a list fetched from the server.
- * Any load failure shows a blocking dialog that closes the screen.
+ * Any load failure while the screen is open shows a blocking dialog that closes the screen.
  */
 public class UpComingEventVideosActivity  extends BaseActivity {
     private ImageView imvCloseVideo;
@@ -378,9 +378,10 @@ public class UpComingEventVideosActivity  extends BaseActivity {
 
     /**
      * The dialog cannot be cancelled, so OK is the only way out. Its message depends on whether a
-     * network connection is present.
+     * network connection is present. A screen already closing or gone shows none.
      */
     private void showErrorDialog() {
+        if (isFinishing() || isDestroyed()) return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Sự Kiện Sắp Tới");

@@ -102,8 +102,8 @@ public class UpComingEventVideosActivity extends BaseActivity {
         call.enqueue(new Callback<RootWishVideoEventModel>() {
             @Override
             public void onResponse(Call<RootWishVideoEventModel> call, Response<RootWishVideoEventModel> response) {
-                // On any failed or empty response, the dialog is shown and isError is set, with no
-                // retry.
+                // On any failed or empty response, the dialog is shown (on a screen still open) and
+                // isError is set, with no retry.
                 if (response == null || response.body() == null || !response.isSuccessful()) {
                     showErrorDialog();
                     isError = true;
@@ -370,6 +370,10 @@ public class UpComingEventVideosActivity extends BaseActivity {
     }
 
     private void showErrorDialog() {
+        // A screen already closing or gone shows no dialog.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Sự Kiện Sắp Tới");
 
