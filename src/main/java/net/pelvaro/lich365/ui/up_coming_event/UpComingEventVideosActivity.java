@@ -170,8 +170,18 @@ public class UpComingEventVideosActivity  extends BaseActivity {
     @Override
     public final void onStop() {
         textureVideoViewEvent.seekTo(0);
-        textureVideoViewEvent.stopPlayback();
+        textureVideoViewEvent.pause();
         super.onStop();
+    }
+
+    /**
+     * Back from the background, the video rewound in onStop plays again from the beginning; the
+     * player is released only when the screen is left (onBackPressed, onDestroy).
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        startVideoWish();
     }
 
     @Override

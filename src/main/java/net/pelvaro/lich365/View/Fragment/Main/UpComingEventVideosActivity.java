@@ -184,6 +184,12 @@ public class UpComingEventVideosActivity extends BaseActivity {
         textureVideoViewEvent.seekTo(0);
         textureVideoViewEvent.pause();
     }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        startVideoWish();
+    }
     public void pauseVideoWelcome() {
         if (textureVideoViewEvent != null && textureVideoViewEvent.isPlaying()) {
             textureVideoViewEvent.pause();
