@@ -260,8 +260,9 @@ public class DownloadService extends Service {
 
             for (int i = 0; i < mDownloadFileList.size(); i++) {
                 if (id == mDownloadFileList.get(i).getId()) {
-                    // Copied so the scan callback, which runs later, can index the same entry.
-                    final int j = i;
+                    // Kept so the scan callback, which runs later on another thread, reads this
+                    // entry even if an earlier one has left the list by then.
+                    final DownloadInfoEntity entry = mDownloadFileList.get(i);
                     mDownloadFileList.get(i).setState(DOWNLOAD_COMPLETED);
                     try {
                         // Tell the media scanner about the new file so that it is immediately available to the user.
@@ -270,8 +271,8 @@ public class DownloadService extends Service {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         boolean downloadComplete = FileUtils.extractFileZip(DownloadService.this,
-                                                FilePathSuffixer.withSuffix(path, ".zip"), mDownloadFileList.get(j).getPathSave(),
-                                                mDownloadFileList.get(j).getThemeId(), mDownloadFileList.get(j).getPosition());
+                                                FilePathSuffixer.withSuffix(path, ".zip"), entry.getPathSave(),
+                                                entry.getThemeId(), entry.getPosition());
                                         // A false result shows a toast. The notification is closed
                                         // in both cases.
                                         if (!downloadComplete) {

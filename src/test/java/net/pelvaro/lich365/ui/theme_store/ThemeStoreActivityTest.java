@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,11 +23,14 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.pelvaro.lich365.AppDriver;
 import net.pelvaro.lich365.R;
 import net.pelvaro.lich365.View.Dialog.WatchVideoDialog;
+import net.pelvaro.lich365.base.models.DownloadInfoEntity;
 import net.pelvaro.lich365.base.models.ThemeModel;
 import net.pelvaro.lich365.base.utils.PermissionUtils;
 import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
@@ -40,6 +45,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -167,6 +176,47 @@ public class ThemeStoreActivityTest {
         AppDriver.idle(300);
         assertNull(((ViewPager2) store.findViewById(R.id.view_pager)).getAdapter());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() != ask && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    @Config(shadows = LateScanner.class)
+    public void themeScannedAfterAnEarlierListedOneIsDoneIsStillUnpacked() {
+        MainActivity main = AppDriver.startApp();
+        SharedPreferencesUtils.setPremiumYear(main, true);
+        ThemeStoreActivity store = openStore(main);
+        RecyclerView themes = store.findViewById(R.id.rcv_theme);
+        // Two themes are downloaded at once, each from its preview.
+        ExploreTab.tap(ExploreTab.row(themes, 2).findViewById(R.id.btn_theme_item__setTheme));
+        ExploreTab.tap(AppDriver.next(store, ThemePreviewActivity.class).findViewById(R.id.btn_set_theme));
+        ExploreTab.tap(ExploreTab.row(themes, 3).findViewById(R.id.btn_theme_item__setTheme));
+        ExploreTab.tap(AppDriver.next(store, ThemePreviewActivity.class).findViewById(R.id.btn_set_theme));
+        AppDriver.idle(300);
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, shadowOf(store).getNextStartedService()).create().startCommand(0, 1);
+        service.withIntent(shadowOf(store).getNextStartedService()).startCommand(0, 2);
+        List<DownloadInfoEntity> listed = new ArrayList<>(service.get().mDownloadFileList);
+        AppDriver.idle(2000); // both zips are in; the scanner has not answered yet
+
+        // The scanner answers for the first-listed theme (which leaves the list), then the second.
+        for (DownloadInfoEntity theme : listed) {
+            String path = theme.getPathSave() + "/" + theme.getName();
+            LateScanner.waiting.remove(path).onScanCompleted(path, null);
+        }
+        File image = new File(listed.get(1).getPathSave(), listed.get(1).getName() + "/0.png");
+        assertTrue(image.getPath(), image.length() > 0);
+    }
+
+    /** A device's media scanner, which answers later, on its own thread: here when the test says. */
+    @Implements(MediaScannerConnection.class)
+    public static class LateScanner {
+        static final Map<String, MediaScannerConnection.OnScanCompletedListener> waiting = new HashMap<>();
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                waiting.put(path, callback);
+            }
+        }
     }
 
     /** Opens the theme store from the explore tab with storage granted, and waits for its list. */
