@@ -199,13 +199,13 @@ class ThemeStoreActivity : BaseActivity() {
                         Toast.LENGTH_LONG
                     ).show()
                     // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen out of the back
-                    // stack and the recents list.
+                    // stack and the recents list. It opens in this task, so its result comes back
+                    // when the user returns (from a new task it would come at once, cancelled).
                     val intent = Intent().apply {
                         action = ACTION_APPLICATION_DETAILS_SETTINGS
                         addCategory(Intent.CATEGORY_DEFAULT)
                         // The package: URI opens this app's own details page.
                         data = Uri.parse("package:${this@ThemeStoreActivity.packageName}")
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                         addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                     }

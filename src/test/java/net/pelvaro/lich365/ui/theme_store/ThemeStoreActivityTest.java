@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
+import android.provider.Settings;
 import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +53,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -176,6 +181,27 @@ public class ThemeStoreActivityTest {
         AppDriver.idle(300);
         assertNull(((ViewPager2) store.findViewById(R.id.view_pager)).getAdapter());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() != ask && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void blockedPermissionWaitsForTheUserInSettings() {
+        MainActivity main = AppDriver.startApp();
+        AppDriver.touch(main.findViewById(R.id.tv_theme)); // "Đổi nền", storage not granted
+        ThemeStoreActivity store = AppDriver.next(main, ThemeStoreActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // "Đồng Ý"
+        // Denied with "don't ask again": the app's settings page opens in this task, as a task of
+        // its own would answer at once, cancelled, and close the store before the user can grant.
+        int[] denied = new int[PermissionUtils.PERMISSION_LIST.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        store.onRequestPermissionsResult(1, PermissionUtils.PERMISSION_LIST, denied);
+        ShadowActivity.IntentForResult settings = shadowOf(store).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+        assertEquals(0, settings.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The user grants storage there and comes back: the store loads.
+        shadowOf(store.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LIST);
+        shadowOf(store).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(store.isFinishing());
+        assertNotNull(((ViewPager2) store.findViewById(R.id.view_pager)).getAdapter());
     }
 
     @Test
