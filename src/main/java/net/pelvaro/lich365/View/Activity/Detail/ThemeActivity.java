@@ -250,8 +250,8 @@ public class ThemeActivity extends BaseActivity implements ThemeAdapter.ThemeLis
         ProgressDialogUtils.showProgressBar(this);
 
         // The progress bar appears at once, and the folder creation and store request start 1000
-        // ms later.
-        new Handler().postDelayed(new Runnable() {
+        // ms later, unless the screen is destroyed first (onDestroy removes the task).
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 FileUtils.createFolder(ThemeActivity.this);
@@ -386,6 +386,10 @@ public class ThemeActivity extends BaseActivity implements ThemeAdapter.ThemeLis
     }
 
     private void showErrorDialog() {
+        // A store answer that comes after the user has left has no window to show a dialog on.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Cửa Hàng");
         if (!NetworkUtils.checkInternetConnecting(ThemeActivity.this)) {
@@ -493,5 +497,11 @@ public class ThemeActivity extends BaseActivity implements ThemeAdapter.ThemeLis
                 ex.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
