@@ -178,20 +178,20 @@ class FireStoreViewModel : ViewModel() {
         nativeBannerMaseternewjeans.titleImageIcon = "image_icon_yoga"
 
         val nativeBannerMasterlich = NativeBannerAdCrossModel()
-        nativeBannerMaseternewjeans.titleAd = "Yoga cho ng\u01b0\u1eddi m\u1edbi b\u1eaft \u0111\u1ea7u"
-        nativeBannerMaseternewjeans.descriptionAd = "Gi\u1ea3m c\u00e2n nhanh ch\u00f3ng v\u00e0 d\u1ec5 d\u00e0ng"
-        nativeBannerMaseternewjeans.packageIdAd = "com.yomaster.yogaforbeginner"
-        nativeBannerMaseternewjeans.linkImageIconAd = "ic_cross_app"
-        nativeBannerMaseternewjeans.trackingViewAd = "native_banner_yomaster"
-        nativeBannerMaseternewjeans.titleImageIcon = "image_icon_yoga"
+        nativeBannerMasterlich.titleAd = "Yoga cho ng\u01b0\u1eddi m\u1edbi b\u1eaft \u0111\u1ea7u"
+        nativeBannerMasterlich.descriptionAd = "Gi\u1ea3m c\u00e2n nhanh ch\u00f3ng v\u00e0 d\u1ec5 d\u00e0ng"
+        nativeBannerMasterlich.packageIdAd = "com.yomaster.yogaforbeginner"
+        nativeBannerMasterlich.linkImageIconAd = "ic_cross_app"
+        nativeBannerMasterlich.trackingViewAd = "native_banner_yomaster"
+        nativeBannerMasterlich.titleImageIcon = "image_icon_yoga"
 
         val nativeBannerMaster = NativeBannerAdCrossModel()
-        nativeBannerMaseternewjeans.titleAd = "Yoga cho ng\u01b0\u1eddi m\u1edbi b\u1eaft \u0111\u1ea7u"
-        nativeBannerMaseternewjeans.descriptionAd = "Gi\u1ea3m c\u0103ng th\u1eb3ng v\u00e0 m\u1ec7t m\u1ecfi"
-        nativeBannerMaseternewjeans.packageIdAd = "com.yomaster.yogaforbeginner"
-        nativeBannerMaseternewjeans.linkImageIconAd = "ic_cross_app"
-        nativeBannerMaseternewjeans.trackingViewAd = "native_banner_yomaster"
-        nativeBannerMaseternewjeans.titleImageIcon = "image_icon_yoga"
+        nativeBannerMaster.titleAd = "Yoga cho ng\u01b0\u1eddi m\u1edbi b\u1eaft \u0111\u1ea7u"
+        nativeBannerMaster.descriptionAd = "Gi\u1ea3m c\u0103ng th\u1eb3ng v\u00e0 m\u1ec7t m\u1ecfi"
+        nativeBannerMaster.packageIdAd = "com.yomaster.yogaforbeginner"
+        nativeBannerMaster.linkImageIconAd = "ic_cross_app"
+        nativeBannerMaster.trackingViewAd = "native_banner_yomaster"
+        nativeBannerMaster.titleImageIcon = "image_icon_yoga"
 
         // The delete-then-insert order and the !! on each getInstance call behave as in the two
         // methods above.
