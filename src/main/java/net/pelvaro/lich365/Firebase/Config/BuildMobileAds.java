@@ -631,16 +631,17 @@ public class BuildMobileAds {
     }
 
     /**
-     * nativeAdListener and activity are dereferenced without null checks. showedNativeAd is called
-     * before the activity check, and an ad that arrives after the activity was destroyed is
-     * destroyed to release it.
+     * nativeAdListener and activity are dereferenced without null checks. showedNativeAd hands the
+     * loaded ad to the caller, who shows it and destroys it when done; it is called before the
+     * activity check, and an ad that arrives after the activity was destroyed is destroyed to
+     * release it.
      */
     public void getNativeAd(Context context, NativeAdListener nativeAdListener, Activity activity) {
         AdLoader adLoader = new AdLoader.Builder(context, BuildConfigApp.getAdmobNativeId())
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        nativeAdListener.showedNativeAd();
+                        nativeAdListener.showedNativeAd(nativeAd);
 
                         if (activity.isDestroyed()) {
                             nativeAd.destroy();
@@ -954,7 +955,7 @@ public class BuildMobileAds {
     }
 
     public interface NativeAdListener {
-        void showedNativeAd();
+        void showedNativeAd(NativeAd nativeAd);
         void failedNativeAd();
     }
 
