@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.zidoac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -32,5 +33,15 @@ public class RankingFragmentTest {
         assertEquals("MA KẾT", ExploreTab.text(ExploreTab.row(ranks, 1), R.id.txv_bxh_result__name));
         assertEquals("SONG TỬ", ExploreTab.text(ExploreTab.row(ranks, 3), R.id.txv_bxh_result__name));
         assertEquals("SONG NGƯ", ExploreTab.text(ExploreTab.row(ranks, 12), R.id.txv_bxh_result__name));
+    }
+
+    /** The third row is the ad slot, not a ranking row left blank. */
+    @Test
+    public void thirdRowIsTheAdSlot() {
+        RankingFragment screen = ExploreTab.open(R.id.rlBangXepHang, RankingFragment.class);
+        ExploreTab.tap(screen.detailText);
+
+        RecyclerView ranks = screen.requireView().findViewById(R.id.bangXepHangResultView).findViewById(R.id.rv_bxh_result);
+        assertNotNull(ExploreTab.row(ranks, 2).findViewById(R.id.rank_result_ads_native));
     }
 }

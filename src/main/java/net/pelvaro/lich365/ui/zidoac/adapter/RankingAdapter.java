@@ -28,6 +28,9 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == VIEW_TYPE_ADS) {
+            return new AdsHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_item_layout, parent, false));
+        }
         return new BangXepHangHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bang_xep_hang_item_layout, parent, false));
     }
 
@@ -161,6 +164,13 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imvBxhResultAvatar = v.findViewById(R.id.imv_bxh_result__avatar);
             txvBxhResultName = v.findViewById(R.id.txv_bxh_result__name);
 
+        }
+    }
+
+    public class AdsHolder extends RecyclerView.ViewHolder {
+
+        public AdsHolder(@NonNull View itemView) {
+            super(itemView);
         }
     }
 }
