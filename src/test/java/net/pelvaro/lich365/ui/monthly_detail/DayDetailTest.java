@@ -59,10 +59,7 @@ public class DayDetailTest {
 
     @Test
     public void dayBefore1995ShowsItsOwnMansion() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)
-                .putExtra("jeyintentngay", 31).putExtra("jeyintentthang", 11).putExtra("jeyintentnam", 1994);
-        DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
-        AppDriver.idle(1000);
+        DetailMonthlyCalendarActivity detail = detail(31, 12, 1994);
         // Saturday 31/12/1994 has Nữ, the Saturday mansion; Sunday 1/1/1995 has Hư.
         assertTrue(text(detail, R.id.txt_star28), text(detail, R.id.txt_star28).startsWith("Nữ thổ Bức"));
     }
@@ -110,14 +107,19 @@ public class DayDetailTest {
 
     // The day's good stars (or bad stars) as the detail lists them
     private static List<String> stars(int day, int month, int year, boolean good) {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)
-                .putExtra("jeyintentngay", day).putExtra("jeyintentthang", month - 1).putExtra("jeyintentnam", year);
-        DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
-        AppDriver.idle(1000);
-        String[] parts = text(detail, R.id.txt_sao_tot_xau).split("SAO XẤU : ");
+        String[] parts = text(detail(day, month, year), R.id.txt_sao_tot_xau).split("SAO XẤU : ");
         String list = good ? parts[0].substring(parts[0].indexOf("SAO TỐT : ") + 10) : parts[1];
         List<String> names = new ArrayList<>();
         for (String name : list.split(", ")) names.add(name.trim());
         return names;
+    }
+
+    // The detail of day/month/year, opened as the daily tab opens it
+    private static DetailMonthlyCalendarActivity detail(int day, int month, int year) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailMonthlyCalendarActivity.class)
+                .putExtra("jeyintentngay", day).putExtra("jeyintentthang", month - 1).putExtra("jeyintentnam", year);
+        DetailMonthlyCalendarActivity detail = Robolectric.buildActivity(DetailMonthlyCalendarActivity.class, open).setup().get();
+        AppDriver.idle(1000);
+        return detail;
     }
 }
