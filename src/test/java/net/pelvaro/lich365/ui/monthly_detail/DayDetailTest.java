@@ -105,6 +105,16 @@ public class DayDetailTest {
         assertFalse(stars(9, 1, 2027, false).contains("Tội chỉ (Xấu với tế tự")); // lunar 2/12, Tý day
     }
 
+    @Test
+    public void thienXaFallsOnOneStemAndBranchPerSeason() {
+        String thienXa = "Thiên Xá (Tốt cho tế tự";
+        assertTrue(stars(5, 3, 2026, true).contains(thienXa)); // lunar 17/1, Mậu Dần
+        assertFalse(stars(23, 2, 2026, true).contains(thienXa)); // lunar 7/1, Mậu Thìn
+        assertFalse(stars(21, 2, 2026, true).contains(thienXa)); // lunar 5/1, Bính Dần
+        assertTrue(stars(3, 7, 2029, true).contains(thienXa)); // lunar 22/5, Giáp Ngọ
+        assertTrue(stars(16, 12, 2026, true).contains(thienXa)); // lunar 8/11, Giáp Tý
+    }
+
     // The day's good stars (or bad stars) as the detail lists them
     private static List<String> stars(int day, int month, int year, boolean good) {
         String[] parts = text(detail(day, month, year), R.id.txt_sao_tot_xau).split("SAO XẤU : ");

@@ -203,18 +203,20 @@ public class CongCuChiTietLich {
         }
 
         // Thiên Xá (Tốt cho tế tự, giải oan, trừ được các sao xấu, chỉ kiêng kỵ động thổ. Nếu gặp trực khai thì rất tốt tức là ngày thiên xá gặp sinh khí)
-        if ((this.lunarMonth == 1 && (this.dayStem == SOUTHEAST_4 || this.branch == TIGER))
-                || (this.lunarMonth == 2 && (this.dayStem == SOUTHEAST_4 || this.branch == TIGER))
-                || (this.lunarMonth == 3 && (this.dayStem == SOUTHEAST_4 || this.branch == TIGER))
-                || (this.lunarMonth == 4 && (this.dayStem == NORTHEAST_0 || this.branch == HORSE))
-                || (this.lunarMonth == 6 && (this.dayStem == NORTHEAST_0 || this.branch == HORSE))
-                || (this.lunarMonth == 7 && (this.dayStem == SOUTHEAST_4 || this.branch == MONKEY))
-                || (this.lunarMonth == 8 && (this.dayStem == SOUTHEAST_4 || this.branch == MONKEY))
-                || (this.lunarMonth == 9 && (this.dayStem == SOUTHEAST_4 || this.branch == MONKEY))
-                || (this.lunarMonth == 10 && (this.dayStem == NORTHEAST_0 || this.branch == RAT))
-                || (this.lunarMonth == 12 && (this.dayStem == NORTHEAST_0 || this.branch == RAT))) {
-            // Months 5 and 11 have no entry, so this star never appears in them. In the other
-            // months it matches on either the stem or the branch.
+        if ((this.lunarMonth == 1 && (this.dayStem == SOUTHEAST_4 && this.branch == TIGER))
+                || (this.lunarMonth == 2 && (this.dayStem == SOUTHEAST_4 && this.branch == TIGER))
+                || (this.lunarMonth == 3 && (this.dayStem == SOUTHEAST_4 && this.branch == TIGER))
+                || (this.lunarMonth == 4 && (this.dayStem == NORTHEAST_0 && this.branch == HORSE))
+                || (this.lunarMonth == 5 && (this.dayStem == NORTHEAST_0 && this.branch == HORSE))
+                || (this.lunarMonth == 6 && (this.dayStem == NORTHEAST_0 && this.branch == HORSE))
+                || (this.lunarMonth == 7 && (this.dayStem == SOUTHEAST_4 && this.branch == MONKEY))
+                || (this.lunarMonth == 8 && (this.dayStem == SOUTHEAST_4 && this.branch == MONKEY))
+                || (this.lunarMonth == 9 && (this.dayStem == SOUTHEAST_4 && this.branch == MONKEY))
+                || (this.lunarMonth == 10 && (this.dayStem == NORTHEAST_0 && this.branch == RAT))
+                || (this.lunarMonth == 11 && (this.dayStem == NORTHEAST_0 && this.branch == RAT))
+                || (this.lunarMonth == 12 && (this.dayStem == NORTHEAST_0 && this.branch == RAT))) {
+            // One day per three-month season, matched on both the stem and the branch: Mậu Dần,
+            // then Giáp Ngọ, then Mậu Thân, then Giáp Tý.
             stars.add("Thiên Xá (Tốt cho tế tự, giải oan, trừ được các sao xấu, chỉ kiêng kỵ động thổ. Nếu gặp trực khai thì "
                     + "rất tốt tức là ngày thiên xá gặp sinh khí)");
 
