@@ -2049,9 +2049,9 @@ public class NewMainActivity extends BaseActivity implements NewBottomNavigation
                     // and stepping to -1 wraps to 6.
                     if (mIndexImage >= mListBGModel.size() + 4) mIndexImage = 0;
                     if (mIndexImage <= -1) mIndexImage = mListBGModel.size() + 3;
-                    if (mIndexImage >= 0 && mIndexImage < mListBGModel.size()) {
-                        if (!checkImageExists(mListBGModel.get(mIndexImage).getTitle())) {
-                            mainViewModel.cacheImage(NewMainActivity.this, mListBGModel.get(mIndexImage));
+                    if (mIndexImage >= 4 && mIndexImage < mListBGModel.size() + 4) {
+                        if (!checkImageExists(mListBGModel.get(mIndexImage - 4).getTitle())) {
+                            mainViewModel.cacheImage(NewMainActivity.this, mListBGModel.get(mIndexImage - 4));
                         }
                     }
                     // Indices 0..3 name built-in drawables from the theme list. Index 4 and above
