@@ -482,7 +482,7 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
 
                 @Override
                 public void onResume(@NonNull LifecycleOwner owner) {
-                    if (isWaitingForShake) {
+                    if (isWaitingForShake && isShown()) {
                         mShaker.start();
                     }
                 }
@@ -498,6 +498,18 @@ public class CastCoinView extends BaseView implements Shaker.OnShakerTreshold {
         }
         isWaitingForShake = true;
         mShaker.start();
+    }
+
+    /**
+     * Leaving the tab stops a waiting shaker too, so a shake on another tab draws nothing; coming
+     * back to it starts it again.
+     */
+    @Override
+    protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (mShaker != null && isWaitingForShake) {
+            if (isShown()) mShaker.start(); else mShaker.stop();
+        }
     }
 
     @Override

@@ -138,6 +138,13 @@ public class TabDailyCastCoinsFragment extends NewBaseFragment implements Shaker
         super.onPause();
         if (mShaker != null) mShaker.stop();
     }
+    // Leaving the tab stops the shaker while the box waits for a shake; coming back starts it again.
+    @Override public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (mShaker != null && imgLonXam.getVisibility() == View.VISIBLE) {
+            if (isVisibleToUser) mShaker.start(); else mShaker.stop();
+        }
+    }
     @Override public void onDestroy() {
         super.onDestroy();
         if (mMediaPlayerVoiceGuide != null) {

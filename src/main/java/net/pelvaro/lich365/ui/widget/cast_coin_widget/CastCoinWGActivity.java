@@ -339,6 +339,11 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
     @Override
     public void onPause() {
         super.onPause();
+        // Leaving the screen stops a waiting shaker; onResume puts the form back, and its button
+        // starts it again.
+        if (mShaker != null) {
+            mShaker.stop();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package net.pelvaro.lich365.ui.widget.cast_coin_widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -143,6 +145,22 @@ public class CastCoinWidgetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertNull(shadowOf(casting).getNextStartedActivity());
         assertEquals(5000, SharedPreferencesUtils.getCoin(app));
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheBoxWaitsStopsListeningForAShake() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
+        SharedPreferencesUtils.setLastXinXamBirth(app, "01/01/1990");
+        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<CastCoinWGActivity> casting = Robolectric.buildActivity(CastCoinWGActivity.class).setup();
+        AppDriver.touch(casting.get().findViewById(R.id.btn_get_cast_coin));
+        AppDriver.idle(1_500); // the box drops, then the screen listens for a shake
+        assertFalse(sensors.getListeners().isEmpty());
+        casting.pause().stop(); // the user leaves the screen
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     /** The last broadcast sent to the provider; it carries the drawn stick. */

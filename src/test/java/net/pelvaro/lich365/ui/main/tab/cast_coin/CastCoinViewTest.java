@@ -93,6 +93,26 @@ public class CastCoinViewTest {
         AppDriver.next(main, CastCoinsDetailActivity.class);
     }
 
+    /** On another tab a shake draws nothing; back on the stick tab, the waiting box draws on a shake. */
+    @Test
+    public void shakeOnAnotherTabDrawsNothing() {
+        MainActivity main = startOnStickTab();
+        ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
+        askBornIn1990(main);
+        View progress = main.findViewById(R.id.layoutProgressCastCoinView);
+
+        AppDriver.touch(main.findViewById(R.id.imv_bottom_navigation__home)); // the user goes to the daily tab
+        AppDriver.idle(500);
+        shake(main);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam)); // and comes back
+        AppDriver.idle(500);
+        shake(main);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        AppDriver.next(main, CastCoinsDetailActivity.class);
+    }
+
     /** The app on the stick tab, with an accelerometer and the ring sound's length. */
     private static MainActivity startOnStickTab() {
         MainActivity main = AppDriver.startApp();
