@@ -46,6 +46,7 @@ import net.pelvaro.lich365.base.utils.SharedPreferencesUtils;
 import net.pelvaro.lich365.base.utils.common.Globals;
 import net.pelvaro.lich365.base.utils.common.Shaker;
 import net.pelvaro.lich365.ui.dialog.ChooseDateDialogXinXam;
+import net.pelvaro.lich365.ui.dialog.PreWatchVideoDialog;
 import net.pelvaro.lich365.ui.main.MainActivity;
 import net.pelvaro.lich365.ui.main.tab.cast_coin.ProgressCastCoinView;
 
@@ -318,6 +319,13 @@ public class CastCoinWGActivity extends BaseActivity implements Shaker.OnShakerT
             } else {
                 Toast.makeText(this, "Bạn chưa nhập Họ tên", Toast.LENGTH_SHORT).show();
             }
+        }
+        if (view == imvXinxamAddCoin) {
+            new PreWatchVideoDialog(this, new PreWatchVideoDialog.PreWatchVideoDialogListener() {
+                @Override
+                public void OnWatchClicked() {
+                }
+            }).show();
         }
         if (view == layoutBackToMenu) {
             onBackPressed();

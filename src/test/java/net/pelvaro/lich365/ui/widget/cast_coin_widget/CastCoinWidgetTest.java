@@ -163,6 +163,14 @@ public class CastCoinWidgetTest {
         assertTrue(sensors.getListeners().isEmpty());
     }
 
+    @Test
+    public void addCoinButtonOffersTheVideo() {
+        CastCoinWGActivity casting = Robolectric.buildActivity(CastCoinWGActivity.class).setup().get();
+        AppDriver.touch(casting.findViewById(R.id.imv_fragment_xinxam__addCoin));
+        assertEquals("Xem video quảng cáo để được tặng coin miễn phí nhé!!",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txv_dialog_pre_watch_video__text));
+    }
+
     /** The last broadcast sent to the provider; it carries the drawn stick. */
     private static Intent sentTo(Application app, Class<?> provider, int drawn) {
         Intent update = null;

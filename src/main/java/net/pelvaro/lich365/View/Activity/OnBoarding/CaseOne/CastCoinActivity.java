@@ -51,6 +51,7 @@ import net.pelvaro.lich365.Utils.common.Globals;
 import net.pelvaro.lich365.Utils.common.Shaker;
 import net.pelvaro.lich365.View.Activity.Main.BaseActivity;
 import net.pelvaro.lich365.View.Dialog.ChooseDateDialogXinXam;
+import net.pelvaro.lich365.View.Dialog.PreWatchVideoDialog;
 import net.pelvaro.lich365.View.Extension.BaseView;
 import net.pelvaro.lich365.View.Extension.ViewGroup.ProgressCastCoinView;
 
@@ -342,6 +343,14 @@ public class CastCoinActivity extends BaseActivity implements Shaker.OnShakerTre
             } else {
                 Toast.makeText(this, "Bạn chưa nhập Họ tên", Toast.LENGTH_SHORT).show();
             }
+        }
+
+        if (v == imvXinxamAddCoin) {
+            new PreWatchVideoDialog(this, new PreWatchVideoDialog.PreWatchVideoDialogListener() {
+                @Override
+                public void OnWatchClicked() {
+                }
+            }).show();
         }
 
         if (v == layoutBackToMenu) {
