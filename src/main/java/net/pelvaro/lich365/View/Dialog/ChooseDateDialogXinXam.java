@@ -232,7 +232,7 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
      * Month wheel adapter. The row whose index equals selectedValue is drawn bold, and the others
      * medium in a second color.
      */
-    public class DateArrayAdapter extends ArrayWheelAdapter<String> {
+    public static class DateArrayAdapter extends ArrayWheelAdapter<String> {
         public int position;
         public int selectedValue;
 
@@ -276,7 +276,7 @@ public class ChooseDateDialogXinXam extends Dialog implements View.OnClickListen
     /**
      * Same highlighting as DateArrayAdapter, used for both the day and year wheels.
      */
-    public class DateNumericAdapter extends NumericWheelAdapter {
+    public static class DateNumericAdapter extends NumericWheelAdapter {
         public int position;
         public int selectedValue;
 

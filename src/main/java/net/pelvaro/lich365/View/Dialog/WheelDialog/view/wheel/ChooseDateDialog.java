@@ -424,7 +424,7 @@ public class ChooseDateDialog extends Dialog implements View.OnClickListener, Co
     /**
      * Highlights the item whose position equals currentValue.
      */
-    public class DateArrayAdapter extends ArrayWheelAdapter<String> {
+    public static class DateArrayAdapter extends ArrayWheelAdapter<String> {
         public int position;
         public int currentValue;
 
@@ -473,7 +473,7 @@ public class ChooseDateDialog extends Dialog implements View.OnClickListener, Co
         }
     }
 
-    public class DateNumericAdapter extends NumericWheelAdapter {
+    public static class DateNumericAdapter extends NumericWheelAdapter {
         public int position;
         public int currentValue;
 
