@@ -111,7 +111,7 @@ public class UndoingDestinyFragment extends BaseFragment {
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Moves the highlight to the wheel's current item. Re-rendering that item is what
             // updates mYearSelection.
-            DateNumericAdapter.updateSelection(yearAdapter, wheelChooseYear.getCurrentItem());
+            updateSelection(yearAdapter, wheelChooseYear.getCurrentItem());
         }
     };
     /**
@@ -120,7 +120,7 @@ public class UndoingDestinyFragment extends BaseFragment {
     public OnWheelChangedListener genderWheelListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            GenderTextAdapter.updateSelection(genderAdapter, wheelGender.getCurrentItem());
+            updateSelection(genderAdapter, wheelGender.getCurrentItem());
             // Wheel index 0 is "Nam" and gives gender 1. Any other index gives 0.
             if (wheelGender.getCurrentItem() == 0) {
                 gender = 1;
@@ -196,7 +196,7 @@ public class UndoingDestinyFragment extends BaseFragment {
         yearAdapter = new DateNumericAdapter(context, 1962, maxYear, curYear - 1962);
         wheelChooseYear.setViewAdapter(yearAdapter);
         // Keeps the highlight index and the wheel's current item equal, both at curYear's index.
-        DateNumericAdapter.updateSelection(yearAdapter, curYear - 1962);
+        updateSelection(yearAdapter, curYear - 1962);
         wheelChooseYear.setCurrentItem(curYear - 1962);
         wheelChooseYear.addChangingListener(yearWheelListener);
         try {
@@ -331,6 +331,10 @@ public class UndoingDestinyFragment extends BaseFragment {
         }
     }
 
+    public static void updateSelection(DateNumericAdapter adapter, int current) {
+        adapter.setCurrentValue(current);
+    }
+
     /**
      * Highlights the item whose index equals currentValue, and records that item's year as the
      * selection.
@@ -346,10 +350,6 @@ public class UndoingDestinyFragment extends BaseFragment {
                 this.currentValue = current;
             }
             setTextSize(16);
-        }
-
-        public static void updateSelection(DateNumericAdapter adapter, int current) {
-            adapter.setCurrentValue(current);
         }
 
         private void setCurrentValue(int current) {
@@ -386,6 +386,10 @@ public class UndoingDestinyFragment extends BaseFragment {
         }
     }
 
+    public static void updateSelection(GenderTextAdapter adapter, int current) {
+        adapter.setCurrentValue(current);
+    }
+
     /**
      * Uses the same highlight scheme as DateNumericAdapter but records no selection. The gender
      * listener sets gender.
@@ -398,10 +402,6 @@ public class UndoingDestinyFragment extends BaseFragment {
         public GenderTextAdapter(Context context, Object[] items) {
             super(context, items);
             setTextSize(16);
-        }
-
-        public static void updateSelection(GenderTextAdapter adapter, int current) {
-            adapter.setCurrentValue(current);
         }
 
         private void setCurrentValue(int current) {
