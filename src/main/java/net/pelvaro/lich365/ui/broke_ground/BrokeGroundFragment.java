@@ -214,7 +214,7 @@ public class BrokeGroundFragment extends BaseFragment {
 
     public final void updateDayAdapterValue(WheelView view) {
         DateNumericAdapter adapter = dayAdapter;
-        DateNumericAdapter.applyValue(adapter, view.getCurrentItem());
+        applyValue(adapter, view.getCurrentItem());
     }
 
     public void closeXongDatResult() {
@@ -290,11 +290,15 @@ public class BrokeGroundFragment extends BaseFragment {
         day.setCurrentItem(dayIndex - 1, true);
         day.addChangingListener(dayChangeListener);
 
-        DateArrayAdapter.applyValue(monthAdapter, month.getCurrentItem());
-        DateNumericAdapter.applyValue(yearAdapter, year.getCurrentItem());
-        DateNumericAdapter.applyValue(dayAdapter, day.getCurrentItem());
+        applyValue(monthAdapter, month.getCurrentItem());
+        applyValue(yearAdapter, year.getCurrentItem());
+        applyValue(dayAdapter, day.getCurrentItem());
     }
 
+
+    public static void applyValue(DateNumericAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
+    }
 
     /**
      * Adapter for numeric wheels. Highlights the current value.
@@ -330,10 +334,6 @@ public class BrokeGroundFragment extends BaseFragment {
             }
         }
 
-        public static void applyValue(DateNumericAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
-        }
-
         private void setCurrentValue(int value) {
             currentValue = value;
             notifyChanged();
@@ -348,6 +348,10 @@ public class BrokeGroundFragment extends BaseFragment {
             return super.getItem(item, convertView, parent);
         }
 
+    }
+
+    public static void applyValue(DateArrayAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
     }
 
     /**
@@ -380,10 +384,6 @@ public class BrokeGroundFragment extends BaseFragment {
                 textView.setTextColor(ContextCompat.getColor(BrokeGroundFragment.this.context, R.color.color_luna));
                 textView.setTypeface(Globals.typefaceRobotoMedium);
             }
-        }
-
-        public static void applyValue(DateArrayAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
         }
 
         private void setCurrentValue(int value) {

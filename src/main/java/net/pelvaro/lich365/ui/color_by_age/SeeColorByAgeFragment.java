@@ -122,7 +122,7 @@ public class SeeColorByAgeFragment extends BaseFragment {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Recolours the rows so the newly centred item is highlighted.
-            GenderTextAdapter.updateCurrentValue(SeeColorByAgeFragment.this.genderAdapter, genderWheel.getCurrentItem());
+            updateCurrentValue(SeeColorByAgeFragment.this.genderAdapter, genderWheel.getCurrentItem());
             // The first entry maps to gender 1 and the second to 0. The result view gets the raw
             // wheel index instead, not this field.
             if (genderWheel.getCurrentItem() == 0) {
@@ -137,7 +137,7 @@ public class SeeColorByAgeFragment extends BaseFragment {
 
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            DateNumericAdapter.updateCurrentValue(SeeColorByAgeFragment.this.yearAdapter, SeeColorByAgeFragment.this.yearWheel.getCurrentItem());
+            updateCurrentValue(SeeColorByAgeFragment.this.yearAdapter, SeeColorByAgeFragment.this.yearWheel.getCurrentItem());
         }
     };
 
@@ -174,7 +174,7 @@ public class SeeColorByAgeFragment extends BaseFragment {
         this.yearWheel.setVisibleItems(5);
         this.yearAdapter = new DateNumericAdapter(getContext(), this.minYear, this.maxYear, curYear - (maxYear - 118));
         this.yearWheel.setViewAdapter(this.yearAdapter);
-        DateNumericAdapter.updateCurrentValue(this.yearAdapter, MyApplication.checkDateOfBirth);
+        updateCurrentValue(this.yearAdapter, MyApplication.checkDateOfBirth);
         // The wheel item is an index from minYear, not a year.
         this.yearWheel.setCurrentItem(MyApplication.checkDateOfBirth);
         this.yearWheel.addChangingListener(this.yearChangedListener);
@@ -187,6 +187,10 @@ public class SeeColorByAgeFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public static void updateCurrentValue(DateNumericAdapter adapter, int currentItem) {
+        adapter.setCurrentValue(currentItem);
     }
 
     /**
@@ -203,10 +207,6 @@ public class SeeColorByAgeFragment extends BaseFragment {
                 this.currentValue = current;
             }
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(DateNumericAdapter adapter, int currentItem) {
-            adapter.setCurrentValue(currentItem);
         }
 
 
@@ -245,6 +245,10 @@ public class SeeColorByAgeFragment extends BaseFragment {
         }
     }
 
+    public static void updateCurrentValue(GenderTextAdapter adapter, int currentItem) {
+        adapter.setCurrentValue(currentItem);
+    }
+
     /**
      * Text adapter with the same highlight rule as DateNumericAdapter, but without side effects.
      */
@@ -255,10 +259,6 @@ public class SeeColorByAgeFragment extends BaseFragment {
         public GenderTextAdapter(Context paramContext, Object[] paramObject) {
             super(paramContext, paramObject);
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(GenderTextAdapter adapter, int currentItem) {
-            adapter.setCurrentValue(currentItem);
         }
 
         private void setCurrentValue(int currentValue) {

@@ -170,18 +170,18 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
         wvDay.addChangingListener(dayChangeListener);
 
 //        update
-        DateArrayAdapter.setValueOf(monthAdapter, wvMonth.getCurrentItem());
-        DateNumericAdapter.setValueOf(yearAdapter, wvYear.getCurrentItem());
-        DateNumericAdapter.setValueOf(dayAdapter, wvDay.getCurrentItem());
+        setValueOf(monthAdapter, wvMonth.getCurrentItem());
+        setValueOf(yearAdapter, wvYear.getCurrentItem());
+        setValueOf(dayAdapter, wvDay.getCurrentItem());
+    }
+
+    public static void setValueOf(DateNumericAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
     }
 
     public class DateNumericAdapter extends NumericWheelAdapter {
         public int position;
         public int selectedValue;
-
-        public static void setValueOf(DateNumericAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
-        }
 
         public DateNumericAdapter(Context context, int minValue, int maxValue, int selected) {
             super(context, minValue, maxValue);
@@ -230,13 +230,13 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
         }
     }
 
+    public static void setValueOf(DateArrayAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
+    }
+
     public class DateArrayAdapter extends ArrayWheelAdapter<String> {
         public int position;
         public int selectedValue;
-
-        public static void setValueOf(DateArrayAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
-        }
 
         public DateArrayAdapter(Context context, String[] items, int selected) {
             super(context, items);
@@ -272,14 +272,14 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
         }
     }
 
+    public static void setValueOf(GenderTextAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
+    }
+
     public class GenderTextAdapter
             extends ArrayWheelAdapter {
         public int position;
         public int selectedValue;
-
-        public static void setValueOf(GenderTextAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
-        }
 
         public GenderTextAdapter(Context context, Object[] items) {
             super(context, items);
@@ -319,7 +319,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
         @Override
         public void onChanged(WheelView wvGender, int oldValue, int newValue) {
             // This updates the hour highlight to the hour wheel's new position.
-            GenderTextAdapter.setValueOf(genderAdapter, genderWheel.getCurrentItem());
+            setValueOf(genderAdapter, genderWheel.getCurrentItem());
         }
     };
 
@@ -358,7 +358,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
     };
 
     public final void syncDayAdapter(WheelView view) {
-        DateNumericAdapter.setValueOf(dayAdapter, view.getCurrentItem());
+        setValueOf(dayAdapter, view.getCurrentItem());
     }
 
     public void initdata() {

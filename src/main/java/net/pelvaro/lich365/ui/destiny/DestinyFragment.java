@@ -255,15 +255,15 @@ public class DestinyFragment extends BaseFragment {
         day.addChangingListener(dayChangeListener);
 
         // Re-syncs each adapter's highlighted index with its wheel position after the wheels move.
-        DateArrayAdapter.setCurrent(monthAdapter, month.getCurrentItem());
-        DateNumericAdapter.setCurrent(yearAdapter, year.getCurrentItem());
-        DateNumericAdapter.setCurrent(dayAdapter, day.getCurrentItem());
+        setCurrent(monthAdapter, month.getCurrentItem());
+        setCurrent(yearAdapter, year.getCurrentItem());
+        setCurrent(dayAdapter, day.getCurrentItem());
     }
 
     public final OnWheelChangedListener genderChangeListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            GenderTextAdapter.setCurrent(genderAdapter, genderWheel.getCurrentItem());
+            setCurrent(genderAdapter, genderWheel.getCurrentItem());
         }
     };
 
@@ -275,7 +275,14 @@ public class DestinyFragment extends BaseFragment {
     };
 
     public final void updateDayAdapter(WheelView wheel){
-        DateNumericAdapter.setCurrent(dayAdapter, wheel.getCurrentItem());
+        setCurrent(dayAdapter, wheel.getCurrentItem());
+    }
+
+    /**
+     * Stores the selected index and calls notifyChanged() and notifyInvalidated() on the adapter.
+     */
+    public static void setCurrent(GenderTextAdapter Adapter, int index) {
+        Adapter.setCurrentValue(index);
     }
 
     public class GenderTextAdapter extends ArrayWheelAdapter {
@@ -286,13 +293,6 @@ public class DestinyFragment extends BaseFragment {
         public GenderTextAdapter(Context context, Object[] items) {
             super(context, items);
             setTextSize(16);
-        }
-
-        /**
-         * Stores the selected index and calls notifyChanged() and notifyInvalidated() on the adapter.
-         */
-        public static void setCurrent(GenderTextAdapter Adapter, int index) {
-            Adapter.setCurrentValue(index);
         }
 
         private void setCurrentValue(int index) {
@@ -328,6 +328,10 @@ public class DestinyFragment extends BaseFragment {
         }
     }
 
+    public static void setCurrent(DateArrayAdapter Adapter, int index) {
+        Adapter.setCurrentValue(index);
+    }
+
     public class DateArrayAdapter extends ArrayWheelAdapter<String> {
         // Index of current item
         public int currentIndex;
@@ -340,10 +344,6 @@ public class DestinyFragment extends BaseFragment {
             super(context, items);
             if (current >= 0) currentIndex = current;
             setTextSize(16);
-        }
-
-        public static void setCurrent(DateArrayAdapter Adapter, int index) {
-            Adapter.setCurrentValue(index);
         }
 
         private void setCurrentValue(int index) {
@@ -371,6 +371,10 @@ public class DestinyFragment extends BaseFragment {
         }
     }
 
+    public static void setCurrent(DateNumericAdapter Adapter, int index) {
+        Adapter.setCurrentValue(index);
+    }
+
     public class DateNumericAdapter extends NumericWheelAdapter {
         // Index of current item
         public int currentIndex;
@@ -383,10 +387,6 @@ public class DestinyFragment extends BaseFragment {
             super(context, minValue, maxValue);
             if (current >= 0) currentIndex = current;
             setTextSize(16);
-        }
-
-        public static void setCurrent(DateNumericAdapter Adapter, int index) {
-            Adapter.setCurrentValue(index);
         }
 
         private void setCurrentValue(int index) {

@@ -168,7 +168,7 @@ public class LoveFortuneTellingFragment extends BaseFragment {
 
             // Reads the wheel's current item rather than newValue. The adapter then recolours its
             // rows.
-            FirstYearTextAdapter.updateCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
+            updateCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
         }
     };
 
@@ -176,7 +176,7 @@ public class LoveFortuneTellingFragment extends BaseFragment {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
-            FirstYearTextAdapter.updateCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
+            updateCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
         }
     };
 
@@ -235,6 +235,10 @@ public class LoveFortuneTellingFragment extends BaseFragment {
         return null;
     }
 
+    public static void updateCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
+        adapter.setCurrentValue(currentValue);
+    }
+
     /**
      * Colours the selected row differently from the others. It relies on itemIndex being set
      * before each row's text view is configured.
@@ -246,10 +250,6 @@ public class LoveFortuneTellingFragment extends BaseFragment {
         public FirstYearTextAdapter(Context context, Object[] items) {
             super(context, items);
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
-            adapter.setCurrentValue(currentValue);
         }
 
         private void setCurrentValue(int currentValue) {

@@ -164,7 +164,7 @@ public class WorkFortuneTellingFragment extends BaseFragment {
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
             // Uses the wheel's current item, not newValue, to move the highlight.
-            FirstYearTextAdapter.updateCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
+            updateCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
         }
     };
 
@@ -172,7 +172,7 @@ public class WorkFortuneTellingFragment extends BaseFragment {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
-            FirstYearTextAdapter.updateCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
+            updateCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
         }
     };
 
@@ -230,6 +230,10 @@ public class WorkFortuneTellingFragment extends BaseFragment {
         return null;
     }
 
+    public static void updateCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
+        adapter.setCurrentValue(currentValue);
+    }
+
     /**
      * Highlights the selected row. This depends on itemIndex holding the row currently being built
      * when configureTextView runs.
@@ -241,10 +245,6 @@ public class WorkFortuneTellingFragment extends BaseFragment {
         public FirstYearTextAdapter(Context context, Object[] items) {
             super(context, items);
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
-            adapter.setCurrentValue(currentValue);
         }
 
         private void setCurrentValue(int currentValue) {

@@ -70,7 +70,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Keeps the highlighted row in step with the wheel's current item on every change.
-            DateNumericAdapter.updateCurrentValue(yearAdapter, wheelChooseYear.getCurrentItem());
+            updateCurrentValue(yearAdapter, wheelChooseYear.getCurrentItem());
         }
     };
 
@@ -139,7 +139,7 @@ public class PalaceOfDestinyFragment extends BaseFragment {
         // checkDateOfBirth holds a wheel index. It is written back from
         // DateNumericAdapter.configureTextView, so the last highlighted row is restored here on
         // the next open.
-        DateNumericAdapter.updateCurrentValue(yearAdapter, MyApplication.checkDateOfBirth);
+        updateCurrentValue(yearAdapter, MyApplication.checkDateOfBirth);
         wheelChooseYear.setCurrentItem(MyApplication.checkDateOfBirth);
         // The listener is added after the initial setCurrentItem, so positioning the wheel here
         // does not reach it.
@@ -190,6 +190,10 @@ public class PalaceOfDestinyFragment extends BaseFragment {
         }
     }
 
+    public static void updateCurrentValue(DateNumericAdapter adapter, int current) {
+        adapter.setCurrentValue(current);
+    }
+
     public class DateNumericAdapter extends NumericWheelAdapter {
         public int currentValue;
 
@@ -201,10 +205,6 @@ public class PalaceOfDestinyFragment extends BaseFragment {
             // highlighted.
             currentValue = current < 0 ? currentValue : current;
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(DateNumericAdapter adapter, int current) {
-            adapter.setCurrentValue(current);
         }
 
         /**

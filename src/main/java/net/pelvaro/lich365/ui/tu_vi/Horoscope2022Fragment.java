@@ -245,7 +245,7 @@ public class Horoscope2022Fragment extends BaseFragment{
         // Years 1950..2006 give 57 items; index 50 is 2000, which starts highlighted and selected.
         yearAdapter = new DateNumericAdapter(context, 1950, maxYear, 50);
         yearWheel.setViewAdapter(yearAdapter);
-        DateNumericAdapter.updateCurrentValue(yearAdapter, 50);
+        updateCurrentValue(yearAdapter, 50);
         yearWheel.setCurrentItem(50);
         yearWheel.addChangingListener(yearChangeListener);
         // selection line over the middle of the five visible items
@@ -269,7 +269,7 @@ public class Horoscope2022Fragment extends BaseFragment{
     public final OnWheelChangedListener genderChangeListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            GenderTextAdapter.updateCurrentValue(genderAdapter, genderWheel.getCurrentItem());
+            updateCurrentValue(genderAdapter, genderWheel.getCurrentItem());
             // Wheel item 0 is "Nam" and maps to gender 1; item 1 maps to 0.
             if (genderWheel.getCurrentItem() == 0){
                 gender = 1;
@@ -285,9 +285,13 @@ public class Horoscope2022Fragment extends BaseFragment{
     public final OnWheelChangedListener yearChangeListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            DateNumericAdapter.updateCurrentValue(yearAdapter, yearWheel.getCurrentItem());
+            updateCurrentValue(yearAdapter, yearWheel.getCurrentItem());
         }
     };
+
+    public static void updateCurrentValue(GenderTextAdapter adapter, int index) {
+        adapter.setCurrentValueOf(index);
+    }
 
     /**
      * Gender wheel adapter which highlights the selected item
@@ -314,10 +318,6 @@ public class Horoscope2022Fragment extends BaseFragment{
             notifyChanged();
         }
 
-        public static void updateCurrentValue(GenderTextAdapter adapter, int index) {
-            adapter.setCurrentValueOf(index);
-        }
-
         @Override
         public final void configureTextView(TextView v) {
             super.configureTextView(v);
@@ -331,6 +331,10 @@ public class Horoscope2022Fragment extends BaseFragment{
 
         }
     }
+    public static void updateCurrentValue(DateNumericAdapter adapter, int index) {
+        adapter.setCurrentValueOf(index);
+    }
+
     /**
      * Year wheel adapter which highlights the selected item and stores the selected year
      * */
@@ -360,10 +364,6 @@ public class Horoscope2022Fragment extends BaseFragment{
             this.currentIndex= index;
             notifyInvalidated();
             notifyChanged();
-        }
-
-        public static void updateCurrentValue(DateNumericAdapter adapter, int index) {
-            adapter.setCurrentValueOf(index);
         }
 
         @Override

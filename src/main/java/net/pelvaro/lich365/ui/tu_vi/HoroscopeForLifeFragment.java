@@ -170,7 +170,7 @@ public class HoroscopeForLifeFragment extends BaseFragment {
         // The start index comes from MyApplication.checkDateOfBirth, which both fragments write.
         // Horoscope2022Fragment stores indices on a wheel starting at 1950, so the same index
         // means a year 20 lower here (index 50 is 2000 there and 1980 here).
-        DateNumericAdapter.updateCurrentValue(yearAdapter, MyApplication.checkDateOfBirth);
+        updateCurrentValue(yearAdapter, MyApplication.checkDateOfBirth);
         yearWheel.setCurrentItem(MyApplication.checkDateOfBirth);
         yearWheel.addChangingListener(yearChangeListener);
         // selection line over the middle of the five visible items
@@ -195,7 +195,7 @@ public class HoroscopeForLifeFragment extends BaseFragment {
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Only the highlight moves here; the gender is read from the wheel when the result
             // opens.
-            GenderTextAdapter.updateCurrentValue(genderAdapter, genderWheel.getCurrentItem());
+            updateCurrentValue(genderAdapter, genderWheel.getCurrentItem());
         }
     };
     /**
@@ -204,9 +204,13 @@ public class HoroscopeForLifeFragment extends BaseFragment {
     public final OnWheelChangedListener yearChangeListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            DateNumericAdapter.updateCurrentValue(yearAdapter, yearWheel.getCurrentItem());
+            updateCurrentValue(yearAdapter, yearWheel.getCurrentItem());
         }
     };
+
+    public static void updateCurrentValue(GenderTextAdapter adapter, int index) {
+        adapter.setCurrentValueOf(index);
+    }
 
     /**
      * Gender wheel adapter which highlights the selected item
@@ -231,10 +235,6 @@ public class HoroscopeForLifeFragment extends BaseFragment {
             notifyChanged();
         }
 
-        public static void updateCurrentValue(GenderTextAdapter adapter, int index) {
-            adapter.setCurrentValueOf(index);
-        }
-
         @Override
         public final void configureTextView(TextView v) {
             super.configureTextView(v);
@@ -248,6 +248,10 @@ public class HoroscopeForLifeFragment extends BaseFragment {
 
         }
     }
+    public static void updateCurrentValue(DateNumericAdapter adapter, int index) {
+        adapter.setCurrentValueOf(index);
+    }
+
     /**
      * Year wheel adapter which highlights the selected item and stores its index
      * */
@@ -274,10 +278,6 @@ public class HoroscopeForLifeFragment extends BaseFragment {
             this.currentIndex= index;
             notifyInvalidated();
             notifyChanged();
-        }
-
-        public static void updateCurrentValue(DateNumericAdapter adapter, int index) {
-            adapter.setCurrentValueOf(index);
         }
 
         @Override

@@ -137,7 +137,7 @@ public class BrokeGroundFragment extends BaseFragment {
     };
 
     public void updateDayAdapter(WheelView wheel) {
-        DateNumericAdapter.updateCurrent(dayAdapter, wheel.getCurrentItem());
+        updateCurrent(dayAdapter, wheel.getCurrentItem());
     }
 
     /**
@@ -222,9 +222,9 @@ public class BrokeGroundFragment extends BaseFragment {
         day.addChangingListener(dayChangedListener);
 
         // Resyncs the highlight on all three wheels after the day adapter is replaced.
-        DateArrayAdapter.updateCurrent(monthAdapter, month.getCurrentItem());
-        DateNumericAdapter.updateCurrent(yearAdapter, year.getCurrentItem());
-        DateNumericAdapter.updateCurrent(dayAdapter, day.getCurrentItem());
+        updateCurrent(monthAdapter, month.getCurrentItem());
+        updateCurrent(yearAdapter, year.getCurrentItem());
+        updateCurrent(dayAdapter, day.getCurrentItem());
     }
 
     /**
@@ -390,6 +390,10 @@ public class BrokeGroundFragment extends BaseFragment {
         MyApplication.checkDateOfBirthDefault = "01/01/1993";
     }
 
+    public static void updateCurrent(DateNumericAdapter adapter, int currentIndex) {
+        adapter.setCurrentValue(currentIndex);
+    }
+
     /**
      * Numeric wheel adapter that draws the item at currentIndex in orange bold and every other
      * item in the normal color.
@@ -407,10 +411,6 @@ public class BrokeGroundFragment extends BaseFragment {
                 currentIndex = current;
             }
             setTextSize(16);
-        }
-
-        public static void updateCurrent(DateNumericAdapter adapter, int currentIndex) {
-            adapter.setCurrentValue(currentIndex);
         }
 
         /**
@@ -445,6 +445,10 @@ public class BrokeGroundFragment extends BaseFragment {
         }
     }
 
+    public static void updateCurrent(DateArrayAdapter adapter, int currentIndex) {
+        adapter.setCurrentValue(currentIndex);
+    }
+
     /**
      * Array counterpart of DateNumericAdapter, used for the "01".."12" month labels, with the same
      * highlight rule.
@@ -460,10 +464,6 @@ public class BrokeGroundFragment extends BaseFragment {
                 currentIndex = current;
             }
             setTextSize(16);
-        }
-
-        public static void updateCurrent(DateArrayAdapter adapter, int currentIndex) {
-            adapter.setCurrentValue(currentIndex);
         }
 
         private void setCurrentValue(int currentIndex) {

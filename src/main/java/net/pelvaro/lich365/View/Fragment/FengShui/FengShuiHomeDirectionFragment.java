@@ -175,7 +175,7 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
         // The highlight index passed to the constructor is replaced at once by applyCurrentValue
         // on the next line.
         wheelChooseYear.setViewAdapter(yearAdapter);
-        DateNumericAdapter.applyCurrentValue(yearAdapter, MyApplication.checkDateOfBirth);
+        applyCurrentValue(yearAdapter, MyApplication.checkDateOfBirth);
         // The row is the year's offset from maxYear - 100, the same offset the result calculation
         // undoes.
         wheelChooseYear.setCurrentItem(MyApplication.checkDateOfBirth);
@@ -440,7 +440,7 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Moves the highlight to the new row and rebuilds the wheel items.
-            GenderTextAdapter.applyCurrentValue(genderAdapter, wheelGender.getCurrentItem());
+            applyCurrentValue(genderAdapter, wheelGender.getCurrentItem());
             if (wheelGender.getCurrentItem() == 0) {
                 gender = 1;
             } else {
@@ -449,6 +449,10 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
         }
     };
     public GenderTextAdapter genderAdapter;
+
+    public static void applyCurrentValue(GenderTextAdapter genderAdapter, int position) {
+        genderAdapter.setCurrentValue(position);
+    }
 
     /**
      * Adapter for string based wheel. Highlights the current value.
@@ -497,10 +501,10 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
                 textView.setTypeface(Globals.typefaceRobotoMedium);
             }
         }
+    }
 
-        public static void applyCurrentValue(GenderTextAdapter genderAdapter, int position) {
-            genderAdapter.setCurrentValue(position);
-        }
+    public static void applyCurrentValue(DateNumericAdapter dateNumericAdapter, int position) {
+        dateNumericAdapter.setCurrentValue(position);
     }
 
     /**
@@ -551,16 +555,12 @@ public class FengShuiHomeDirectionFragment extends BaseFragment {
                 textView.setTypeface(Globals.typefaceRobotoMedium);
             }
         }
-
-        public static void applyCurrentValue(DateNumericAdapter dateNumericAdapter, int position) {
-            dateNumericAdapter.setCurrentValue(position);
-        }
     }
 
     public OnWheelChangedListener yearChangedListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            DateNumericAdapter.applyCurrentValue(yearAdapter, wheelChooseYear.getCurrentItem());
+            applyCurrentValue(yearAdapter, wheelChooseYear.getCurrentItem());
         }
     };
     public DateNumericAdapter yearAdapter;

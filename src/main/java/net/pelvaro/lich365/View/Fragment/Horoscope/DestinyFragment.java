@@ -218,7 +218,7 @@ public class DestinyFragment extends BaseFragment {
     public OnWheelChangedListener genderChangedListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            GenderTextAdapter.updateCurrentValue(genderAdapter, wheelHour.getCurrentItem());
+            updateCurrentValue(genderAdapter, wheelHour.getCurrentItem());
         }
     };
     public OnWheelChangedListener dayChangedListener = new OnWheelChangedListener() {
@@ -261,13 +261,17 @@ public class DestinyFragment extends BaseFragment {
         day.addChangingListener(dayChangedListener);
         // The highlight index of every adapter is refreshed after the positions are final, so the
         // orange item matches the selection.
-        DateArrayAdapter.updateCurrentValue(monthAdapter, month.getCurrentItem());
-        DateNumericAdapter.updateCurrentValue(yearAdapter, year.getCurrentItem());
-        DateNumericAdapter.updateCurrentValue(dayAdapter, day.getCurrentItem());
+        updateCurrentValue(monthAdapter, month.getCurrentItem());
+        updateCurrentValue(yearAdapter, year.getCurrentItem());
+        updateCurrentValue(dayAdapter, day.getCurrentItem());
     }
 
     public void onDayWheelChanged(WheelView wheel) {
-        DateNumericAdapter.updateCurrentValue(dayAdapter, wheel.getCurrentItem());
+        updateCurrentValue(dayAdapter, wheel.getCurrentItem());
+    }
+
+    public static void updateCurrentValue(GenderTextAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
     }
 
     /**
@@ -281,10 +285,6 @@ public class DestinyFragment extends BaseFragment {
         public GenderTextAdapter(Context context, Object[] items) {
             super(context, items);
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(GenderTextAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
         }
 
         /**
@@ -325,6 +325,10 @@ public class DestinyFragment extends BaseFragment {
     private static final String solar_months[] = new String[]{"01", "02", "03", "04", "05", "06",
             "07", "08", "09", "10", "11", "12"};
 
+    public static void updateCurrentValue(DateNumericAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
+    }
+
     /**
      * Numeric wheel adapter used for both the year and the day wheel, with the same orange
      * highlight rule.
@@ -340,10 +344,6 @@ public class DestinyFragment extends BaseFragment {
                 currentValue = current;
             }
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(DateNumericAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
         }
 
         private void setCurrentValue(int value) {
@@ -378,6 +378,10 @@ public class DestinyFragment extends BaseFragment {
         }
     }
 
+    public static void updateCurrentValue(DateArrayAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
+    }
+
     public class DateArrayAdapter extends ArrayWheelAdapter<String> {
         public int currentValue;
         public int itemPosition;
@@ -388,10 +392,6 @@ public class DestinyFragment extends BaseFragment {
                 this.currentValue = current;
             }
             setTextSize(16);
-        }
-
-        public static void updateCurrentValue(DateArrayAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
         }
 
         private void setCurrentValue(int value) {

@@ -154,7 +154,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
      * Moves the day highlight to the day wheel's current index.
      */
     public void updateDayAdapter(WheelView wheelDay) {
-        DateNumericAdapter.setAdapterValue(dayAdapter, wheelDay.getCurrentItem());
+        setAdapterValue(dayAdapter, wheelDay.getCurrentItem());
     }
 
     public void initWheelHour() {
@@ -233,6 +233,10 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
         return quyCocResultView.getVisibility() == View.VISIBLE;
     }
 
+    public static void setAdapterValue(GenderTextAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
+    }
+
     /**
      * Highlights the item whose index equals selectedIndex. position holds the index last passed
      * to getItem, and styleItemText compares against it.
@@ -263,15 +267,15 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
             return super.getItem(index, cachedView, parent);
         }
 
-        public static void setAdapterValue(GenderTextAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
-        }
-
         private void setCurrentValue(int value) {
             selectedIndex = value;
             notifyDataChanged();
             notifyDataInvalidated();
         }
+    }
+
+    public static void setAdapterValue(DateArrayAdapter adapter, int value) {
+        adapter.setCurrentValue(value);
     }
 
     public class DateArrayAdapter extends ArrayWheelAdapter<String> {
@@ -284,10 +288,6 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
                 this.selectedIndex = current;
             }
             setTextSize(16);
-        }
-
-        public static void setAdapterValue(DateArrayAdapter adapter, int value) {
-            adapter.setCurrentValue(value);
         }
 
 
@@ -335,9 +335,9 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
         day.addChangingListener(dayChangedListener);
 
         // Realigns all three highlights with the wheels' current indices after the rebuild.
-        DateArrayAdapter.setAdapterValue(monthAdapter, month.getCurrentItem());
-        DateNumericAdapter.setAdapterValue(yearAdapter, year.getCurrentItem());
-        DateNumericAdapter.setAdapterValue(dayAdapter, day.getCurrentItem());
+        setAdapterValue(monthAdapter, month.getCurrentItem());
+        setAdapterValue(yearAdapter, year.getCurrentItem());
+        setAdapterValue(dayAdapter, day.getCurrentItem());
     }
 
     /**
@@ -346,7 +346,7 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
     public OnWheelChangedListener hourChangedListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            GenderTextAdapter.setAdapterValue(hourAdapter, wheelHour.getCurrentItem());
+            setAdapterValue(hourAdapter, wheelHour.getCurrentItem());
         }
     };
 
@@ -356,6 +356,10 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
             updateDayAdapter(getDayWheel(CupDevilHoroscopeFragment.this));
         }
     };
+
+    public static void setAdapterValue(DateNumericAdapter adapterValue, int value) {
+        adapterValue.setCurrentValue(value);
+    }
 
     /**
      * Serves both the year wheel and the day wheel.
@@ -369,10 +373,6 @@ public class CupDevilHoroscopeFragment extends BaseFragment {
                 this.selectedIndex = current;
             }
             setTextSize(16);
-        }
-
-        public static void setAdapterValue(DateNumericAdapter adapterValue, int value) {
-            adapterValue.setCurrentValue(value);
         }
 
         private void setCurrentValue(int value) {

@@ -95,15 +95,19 @@ public class FriendshipFortuneTellingFragment extends BaseFragment{
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
             // Reads the wheel's current item rather than newValue, so the highlight always matches
             // what getCurrentItem reports.
-            FirstYearTextAdapter.setAdapterCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
+            setAdapterCurrentValue(firstYearAdapter, wheelFirstYear.getCurrentItem());
         }
     };
     public OnWheelChangedListener secondYearChangedListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            FirstYearTextAdapter.setAdapterCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
+            setAdapterCurrentValue(secondYearAdapter, wheelSecondYear.getCurrentItem());
         }
     };
+
+    public static void setAdapterCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
+        adapter.setCurrentValue(currentValue);
+    }
 
     /**
      * Classes -------------------------------------------------------------------------------------
@@ -122,9 +126,6 @@ public class FriendshipFortuneTellingFragment extends BaseFragment{
             int textItemSize=16;
 
             this.setTextSize(textItemSize);
-        }
-        public static void setAdapterCurrentValue(FirstYearTextAdapter adapter, int currentValue) {
-            adapter.setCurrentValue(currentValue);
         }
         /**
          * Fires both change and invalidate events so rows already drawn are rebuilt with the new
