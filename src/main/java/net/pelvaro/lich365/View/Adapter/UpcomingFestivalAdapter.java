@@ -65,25 +65,25 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ViewHolder vh = (ViewHolder) holder;
 
-            ViewHolder.getName(vh).setText(leHoiModel.getTitle());
-            ViewHolder.getTime(vh).setText(leHoiModel.getTimeEvent() + " Âm Lịch");
+            getName(vh).setText(leHoiModel.getTitle());
+            getTime(vh).setText(leHoiModel.getTimeEvent() + " Âm Lịch");
             // Upper-cases only the first character of the address. The address must be non-null
             // and at least one character long, or substring(0, 1) throws.
-            ViewHolder.getLocal(vh).setText(leHoiModel.getAddress().substring(0, 1).toUpperCase() +
+            getLocal(vh).setText(leHoiModel.getAddress().substring(0, 1).toUpperCase() +
                     leHoiModel.getAddress().substring(1));
             // Both branches set all three views because holders are recycled. A view hidden for a
             // "today" row would otherwise stay hidden for the next row bound to the same holder.
             if (leHoiModel.getNumDayToLeHoi() == 0) {
-                ViewHolder.getIsToday(vh).setVisibility(View.VISIBLE);
-                ViewHolder.getTitleCountDay(vh).setVisibility(View.GONE);
-                ViewHolder.getCountDay(vh).setVisibility(View.GONE);
+                getIsToday(vh).setVisibility(View.VISIBLE);
+                getTitleCountDay(vh).setVisibility(View.GONE);
+                getCountDay(vh).setVisibility(View.GONE);
             } else {
-                ViewHolder.getIsToday(vh).setVisibility(View.GONE);
-                ViewHolder.getTitleCountDay(vh).setVisibility(View.VISIBLE);
-                ViewHolder.getCountDay(vh).setVisibility(View.VISIBLE);
+                getIsToday(vh).setVisibility(View.GONE);
+                getTitleCountDay(vh).setVisibility(View.VISIBLE);
+                getCountDay(vh).setVisibility(View.VISIBLE);
                 // Concatenating with "" passes a CharSequence. A bare int would select
                 // setText(int), which expects a string resource id.
-                ViewHolder.getCountDay(vh).setText("" + leHoiModel.getNumDayToLeHoi());
+                getCountDay(vh).setText("" + leHoiModel.getNumDayToLeHoi());
             }
         } else if (itemViewType == VIEW_TYPE_LOADING) {
             ((ProgressViewHoder) holder).progressBar.setIndeterminate(true);
@@ -124,6 +124,30 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addLeHoiModels(List<LeHoiModel> leHoiModels) {
         mLeHoiModels.addAll(leHoiModels);
         notifyDataSetChanged();
+    }
+
+    public static TextView getName(ViewHolder vh) {
+        return vh.txv_item_le_hoi_sap_toi_view__name;
+    }
+
+    public static TextView getTime(ViewHolder vh) {
+        return vh.txv_item_le_hoi_sap_toi_view__time;
+    }
+
+    public static TextView getLocal(ViewHolder vh) {
+        return vh.txv_item_le_hoi_sap_toi_view__local;
+    }
+
+    public static TextView getIsToday(ViewHolder vh) {
+        return vh.txv_item_le_hoi_sap_toi_view__is_today;
+    }
+
+    public static TextView getTitleCountDay(ViewHolder vh) {
+        return vh.txv_item_le_hoi_sap_toi_view__title_count_day;
+    }
+
+    public static TextView getCountDay(ViewHolder vh) {
+        return vh.txv_item_le_hoi_sap_toi_view__count_day;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -190,30 +214,6 @@ public class UpcomingFestivalAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
             });
-        }
-
-        public static TextView getName(ViewHolder vh) {
-            return vh.txv_item_le_hoi_sap_toi_view__name;
-        }
-
-        public static TextView getTime(ViewHolder vh) {
-            return vh.txv_item_le_hoi_sap_toi_view__time;
-        }
-
-        public static TextView getLocal(ViewHolder vh) {
-            return vh.txv_item_le_hoi_sap_toi_view__local;
-        }
-
-        public static TextView getIsToday(ViewHolder vh) {
-            return vh.txv_item_le_hoi_sap_toi_view__is_today;
-        }
-
-        public static TextView getTitleCountDay(ViewHolder vh) {
-            return vh.txv_item_le_hoi_sap_toi_view__title_count_day;
-        }
-
-        public static TextView getCountDay(ViewHolder vh) {
-            return vh.txv_item_le_hoi_sap_toi_view__count_day;
         }
     }
 

@@ -45,7 +45,7 @@ public class FestivalFragment extends BaseFragment {
     /**
      * Gson target whose "data" array holds the festival entries.
      */
-    public class RootFileLeHoi {
+    public static class RootFileLeHoi {
         @Expose()
         @SerializedName("data")
         private ArrayList<LeHoiModel> leHoiModels = new ArrayList<>();

@@ -125,7 +125,7 @@ public class MonthlyEventFragment extends BaseFragment {
     /**
      * Gson target for the event file: its "data" array maps to eventModels.
      */
-    public class RootFileSuKien {
+    public static class RootFileSuKien {
         @SerializedName("data")
         @Expose
         private ArrayList<EventModel> eventModels;
