@@ -78,35 +78,33 @@ public class CastCoinViewTest {
     @Test
     public void shakeWhileAwayDrawsNothing() {
         MainActivity main = startOnStickTab();
-        ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
-        askBornIn1990(main);
-        View progress = main.findViewById(R.id.layoutProgressCastCoinView);
-
         ActivityReflector activity = reflector(ActivityReflector.class, main);
-        shadowOf(Looper.getMainLooper()).runPaused(activity::performPause); // the user leaves the app
-        shake(main);
-        assertEquals(View.GONE, progress.getVisibility());
-
-        shadowOf(Looper.getMainLooper()).runPaused(() -> activity.performResume(true, "resume")); // and comes back
-        shake(main);
-        assertEquals(View.VISIBLE, progress.getVisibility());
-        AppDriver.next(main, CastCoinsDetailActivity.class);
+        shakeAwayAndBack(main,
+                () -> shadowOf(Looper.getMainLooper()).runPaused(activity::performPause), // the user leaves the app
+                () -> shadowOf(Looper.getMainLooper()).runPaused(() -> activity.performResume(true, "resume"))); // and comes back
     }
 
     /** On another tab a shake draws nothing; back on the stick tab, the waiting box draws on a shake. */
     @Test
     public void shakeOnAnotherTabDrawsNothing() {
         MainActivity main = startOnStickTab();
+        shakeAwayAndBack(main,
+                () -> AppDriver.touch(main.findViewById(R.id.imv_bottom_navigation__home)), // the user goes to the daily tab
+                () -> AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam))); // and comes back
+    }
+
+    /** With the box waiting, a shake after leaving draws nothing; after coming back, a shake draws. */
+    private static void shakeAwayAndBack(MainActivity main, Runnable leave, Runnable comeBack) {
         ((EditText) main.findViewById(R.id.edt_full_name)).setText("Nguyễn Văn An");
         askBornIn1990(main);
         View progress = main.findViewById(R.id.layoutProgressCastCoinView);
 
-        AppDriver.touch(main.findViewById(R.id.imv_bottom_navigation__home)); // the user goes to the daily tab
+        leave.run();
         AppDriver.idle(500);
         shake(main);
         assertEquals(View.GONE, progress.getVisibility());
 
-        AppDriver.touch(main.findViewById(R.id.lnl_bottom_navigation__xin_xam)); // and comes back
+        comeBack.run();
         AppDriver.idle(500);
         shake(main);
         assertEquals(View.VISIBLE, progress.getVisibility());
