@@ -125,16 +125,11 @@ public class CastCoinWidgetTest {
     public void backWhileTheStickIsDrawnOpensNoResultAndCostsNoCoins() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.setCoin(app, 5000);
-        SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
-        SharedPreferencesUtils.setLastXinXamBirth(app, "01/01/1990");
-        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         sensors.addSensor(accelerometer);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring sound
-        CastCoinWGActivity casting = Robolectric.buildActivity(CastCoinWGActivity.class).setup().get();
-        AppDriver.touch(casting.findViewById(R.id.btn_get_cast_coin));
-        AppDriver.idle(1_500);
+        CastCoinWGActivity casting = boxWaitingForAShake(app).get();
         for (float g : new float[] {0, 30}) {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                     .setValues(new float[] {g, g, g}).build());
@@ -150,14 +145,9 @@ public class CastCoinWidgetTest {
     @Test
     public void leavingTheScreenWhileTheBoxWaitsStopsListeningForAShake() {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
-        SharedPreferencesUtils.setLastXinXamBirth(app, "01/01/1990");
-        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        ActivityController<CastCoinWGActivity> casting = Robolectric.buildActivity(CastCoinWGActivity.class).setup();
-        AppDriver.touch(casting.get().findViewById(R.id.btn_get_cast_coin));
-        AppDriver.idle(1_500); // the box drops, then the screen listens for a shake
+        ActivityController<CastCoinWGActivity> casting = boxWaitingForAShake(app);
         assertFalse(sensors.getListeners().isEmpty());
         casting.pause().stop(); // the user leaves the screen
         assertTrue(sensors.getListeners().isEmpty());
@@ -169,6 +159,17 @@ public class CastCoinWidgetTest {
         AppDriver.touch(casting.findViewById(R.id.imv_fragment_xinxam__addCoin));
         assertEquals("Xem video quảng cáo để được tặng coin miễn phí nhé!!",
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txv_dialog_pre_watch_video__text));
+    }
+
+    /** The stick screen of a user whose name and birth year are kept, its box dropped and waiting for a shake. */
+    private static ActivityController<CastCoinWGActivity> boxWaitingForAShake(Application app) {
+        SharedPreferencesUtils.setLastXinXamName(app, "Nguyễn Văn An");
+        SharedPreferencesUtils.setLastXinXamBirth(app, "01/01/1990");
+        SharedPreferencesUtils.setLastCastCoinBirth(app, 1990);
+        ActivityController<CastCoinWGActivity> casting = Robolectric.buildActivity(CastCoinWGActivity.class).setup();
+        AppDriver.touch(casting.get().findViewById(R.id.btn_get_cast_coin));
+        AppDriver.idle(1_500); // the box drops, then the screen listens for a shake
+        return casting;
     }
 
     /** The last broadcast sent to the provider; it carries the drawn stick. */
